@@ -1,0 +1,35 @@
+@file:JvmName("FlashcardDaoKt")
+
+package com.db.derdiedas.data.local.dao
+
+import androidx.sqlite.db.SimpleSQLiteQuery
+import com.db.derdiedas.data.entity.Flashcard
+import kotlinx.coroutines.flow.Flow
+import java.util.Locale
+
+/**
+ * Doubled percent signs survive formatting, so "animals" becomes "%animals%".
+ */
+private const val CATEGORY_QUERY_FORMAT = "%%%s%%"
+
+/**
+ * Substring match, so a category whose name contains another one is counted under both.
+ */
+suspend fun FlashcardDao.loadCategoryCountKtx(category: String): Int =
+    _loadCategoryCountKtx(String.format(Locale.ENGLISH, CATEGORY_QUERY_FORMAT, category))
+
+fun FlashcardDao.loadFlashcardsByCategoryKtx(category: String, count: Int): Flow<List<Flashcard>> =
+    _loadFlashcardsByCategoryKtx(buildQuery("flashcard", category, count))
+
+/**
+ * The limit is interpolated directly into the SQL, while only the category pattern is bound.
+ */
+private fun buildQuery(tableName: String, category: String, limit: Int): SimpleSQLiteQuery {
+    // The category pattern is passed as a bind argument
+    val categoryQuery = String.format(Locale.ENGLISH, CATEGORY_QUERY_FORMAT, category)
+    val where = "categories LIKE ?"
+    val query = "SELECT * FROM $tableName WHERE %s ORDER BY RANDOM() LIMIT $limit"
+    // The WHERE clause is substituted into the %s before the query is built; the pattern goes in
+    // as the single bind argument.
+    return SimpleSQLiteQuery(String.format(Locale.ENGLISH, query, where), arrayOf<Any?>(categoryQuery))
+}

@@ -1,0 +1,15 @@
+@file:JvmName("StatDaoKt")
+
+package com.db.derdiedas.data.local.dao
+
+import com.db.derdiedas.data.entity.Stat
+
+/**
+ * A missing stat is returned as zeroes without being saved.
+ */
+suspend fun StatDao.loadCategoryStatOrDefaultKtx(name: String): Stat =
+    _loadCategoryStatKtx(name) ?: Stat(
+        category = name,
+        numberOfRightAnswers = 0,
+        numberOfWrongAnswers = 0
+    )

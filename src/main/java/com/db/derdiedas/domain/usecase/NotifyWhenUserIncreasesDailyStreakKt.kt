@@ -1,0 +1,1 @@
+package com.db.derdiedas.domain.usecase

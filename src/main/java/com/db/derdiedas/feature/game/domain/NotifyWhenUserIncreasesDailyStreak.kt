@@ -1,0 +1,44 @@
+package com.db.derdiedas.feature.game.domain
+
+import com.db.derdiedas.data.local.dao.ProfileDao
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
+private const val NOT_INITIALIZED = -1
+
+private const val MINIMUM_STRIKE_CELEBRATION = 3
+
+class NotifyWhenUserIncreasesDailyStreak @Inject constructor(
+    private val profileDao: ProfileDao,
+) {
+
+    /**
+     * Holds the last emitted streak; starts at minus one so any real streak counts as a change.
+     */
+    private var lastDailyGoalStreak = NOT_INITIALIZED
+
+    /**
+     * State lives in the instance, so a second invoke on the same object skips no first sample.
+     */
+    private var isFirstSample = true
+
+    operator fun invoke(): Flow<Int> =
+        profileDao
+            .loadProfileKtx()
+            .filterNotNull()
+            .map {
+                // The profile already present on subscription is not a new streak
+                if (isFirstSample) {
+                    isFirstSample = false
+                    NOT_INITIALIZED
+                } else {
+                    it.dailyGoalStreak
+                }
+            }
+            .filter { it != lastDailyGoalStreak && it >= MINIMUM_STRIKE_CELEBRATION }
+            .onEach { lastDailyGoalStreak = it }
+}

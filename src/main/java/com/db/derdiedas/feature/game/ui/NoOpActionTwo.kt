@@ -1,0 +1,8 @@
+package com.db.derdiedas.feature.game.ui
+
+/**
+ * Does nothing; fills a () -> Unit slot that needs no reaction.
+ */
+internal object NoOpActionTwo : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,27 @@
+package com.db.derdiedas.feature.settings.ui
+
+data class SettingsUiState(
+    val isPremiumDialogVisible: Boolean,
+    val quotaLabel: String,
+    val isRemindersEnabled: Boolean,
+    val isReadFlashcardsEnabled: Boolean,
+) {
+    /**
+     * Default is the placeholder state until real preferences are loaded.
+     */
+    companion object {
+        val Default =
+            SettingsUiState(
+                isPremiumDialogVisible = false,
+                quotaLabel = "Medium",
+                isRemindersEnabled = false,
+                isReadFlashcardsEnabled = false,
+            )
+
+        /**
+         * The Medium default label matches the second entry here; the label order is Easy, Medium,
+         * Hard.
+         */
+        val QuotaLabels = listOf("Easy", "Medium", "Hard")
+    }
+}

@@ -1,0 +1,19 @@
+package com.db.derdiedas.presentation.ui.game;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Adds the factory to the ViewModel map.
+ */
+@dagger.Module
+public interface CardMenuViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.db.derdiedas.presentation.ui.game.CardMenuViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(CardMenuViewModel_AssistedFactory factory);
+}

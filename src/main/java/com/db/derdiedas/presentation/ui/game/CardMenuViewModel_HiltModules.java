@@ -1,0 +1,43 @@
+package com.db.derdiedas.presentation.ui.game;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the Hilt modules that register CardMenuViewModel; not meant to be instantiated.
+ */
+public final class CardMenuViewModel_HiltModules {
+  private CardMenuViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds the view model into the ViewModel map under its fully qualified class name.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.db.derdiedas.presentation.ui.game.CardMenuViewModel")
+    public abstract ViewModel binds(CardMenuViewModel vm);
+  }
+
+  /**
+   * Adds the same name to the key set; both strings must match the class name.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.db.derdiedas.presentation.ui.game.CardMenuViewModel";
+    }
+  }
+}

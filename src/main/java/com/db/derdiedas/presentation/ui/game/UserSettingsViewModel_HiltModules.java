@@ -1,0 +1,39 @@
+package com.db.derdiedas.presentation.ui.game;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers UserSettingsViewModel with Hilt's view-model lookup, through one map binding and one
+ * key-set entry.
+ */
+public final class UserSettingsViewModel_HiltModules {
+  private UserSettingsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.db.derdiedas.presentation.ui.game.UserSettingsViewModel")
+    public abstract ViewModel binds(UserSettingsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the StringKey on BindsModule.binds character for character.
+      return "com.db.derdiedas.presentation.ui.game.UserSettingsViewModel";
+    }
+  }
+}
