@@ -1,4 +1,4 @@
-package com.db.derdiedas.domain
+package com.db.derdiedas.core.domain
 
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -1,8 +1,8 @@
-package com.db.derdiedas.domain.usecase
+package com.db.derdiedas.core.domain.usecase
 
 import com.db.derdiedas.data.SettingsDataSource
 import com.db.derdiedas.data.entity.GameMode
-import com.db.derdiedas.domain.GameState
+import com.db.derdiedas.core.domain.GameState
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow

@@ -1,4 +1,4 @@
-package com.db.derdiedas.domain.usecase
+package com.db.derdiedas.core.domain.usecase
 
 import com.db.derdiedas.data.entity.Profile
 import com.db.derdiedas.data.local.dao.ProfileDao
