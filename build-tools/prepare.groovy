@@ -200,7 +200,8 @@ src.eachFileRecurse(groovy.io.FileType.FILES) { f ->
 }
 
 // ---- 6. Robolectric's config: the app's manifest plus the libraries' activities
-String merged = manifest.text
+// like the manifest merger, drop what the app's manifest marks tools:node="remove"
+String merged = manifest.text.replaceAll(/(?s)<[a-z-]+\b[^>]*?tools:node="remove"[^>]*?\/>/, '')
 String activities = libs.collect { lib ->
     String t = new File(lib.dir, 'AndroidManifest.xml').text
     (t =~ /(?s)<activity\b[^>]*?\/>|<activity\b.*?<\/activity>/).collect { it }.join('\n')

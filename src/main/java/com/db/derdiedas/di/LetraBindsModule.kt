@@ -22,7 +22,7 @@ import dagger.Module
  * class; a second binding for the same interface in the same graph is a duplicate-binding error.
  */
 @Module
-abstract class LetraBindsModule {
+internal abstract class LetraBindsModule {
 
     @Binds
     abstract fun bindRepository(repository: DerdidazRepository): DerdidazDataSource

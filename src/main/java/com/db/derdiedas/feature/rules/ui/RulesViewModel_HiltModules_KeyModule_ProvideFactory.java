@@ -1,0 +1,30 @@
+package com.db.derdiedas.feature.rules.ui;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless, so one shared instance serves every create() call.
+ */
+public final class RulesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static RulesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast if the module method ever returns null instead of passing null into the set.
+    return Preconditions.checkNotNullFromProvides(RulesViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holder class defers creating the instance until create() is first called.
+   */
+  private static final class InstanceHolder {
+    private static final RulesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RulesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
