@@ -12,7 +12,7 @@ interface BillingDataSource {
     /**
      * Indicates if user has a valid subscription
      */
-    val hasSubscription: StateFlow<Boolean>
+    val hasSubscription: StateFlow<Boolean?>
 
     /**
      * Connect to the billing client.
@@ -31,7 +31,7 @@ interface BillingDataSource {
      * Suspended function for retrieving the [ProductDetails] from the billing
      * library. They are cached by the data source.
      */
-    suspend fun getAndCacheProductDetails(): List<ProductDetails>
+    suspend fun getAndCacheProductDetails(): List<ProductDetails>?
 
     /**
      * Suspended function for getting the current purchase state. Returns a

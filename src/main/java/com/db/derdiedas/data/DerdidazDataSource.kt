@@ -17,7 +17,7 @@ interface DerdidazDataSource {
     /**
      * Returns at most count flashcards.
      */
-    suspend fun loadFlashcards(count: Int): List<Flashcard>
+    suspend fun loadFlashcards(count: Int): List<Flashcard>?
 
-    suspend fun loadFlashcardsByCategory(category: String, count: Int): List<Flashcard>
+    suspend fun loadFlashcardsByCategory(category: String, count: Int): List<Flashcard>?
 }

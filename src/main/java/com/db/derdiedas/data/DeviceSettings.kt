@@ -3,11 +3,11 @@ package com.db.derdiedas.data
 /**
  * Device state the data layer can read when deciding whether to fetch, use Wi-Fi or play sound.
  */
-internal interface DeviceSettings {
+interface DeviceSettings {
 
     val isInternetAvailable : Boolean
 
-    val isConnectedToWifi : Boolean
+    fun isConnectedToWifi() : Boolean
 
-    val isSoundMuted : Boolean
+    fun isSoundMuted() : Boolean
 }

@@ -6,7 +6,7 @@ interface SpeechDataSource {
      */
     fun say(speech: String?): Boolean
 
-    val isAvailable: Boolean
+    fun isAvailable(): Boolean
 
     /**
      * Frees the speech engine; call when it is no longer needed.

@@ -3,19 +3,19 @@ package com.db.derdiedas.core.theme
 import androidx.annotation.ColorRes
 import androidx.compose.ui.graphics.Color
 
-@get:ColorRes
-val String.lightColor: Int
-    get() = toCategory().let { it.light }
+@ColorRes
+fun getLightColor(category: String): Int =
+    category.toCategory().let { it.light }
 
-@get:ColorRes
-val String.darkColor: Int
-    get() = toCategory().let { it.dark }
+@ColorRes
+fun getDarkColor(category: String): Int =
+    category.toCategory().let { it.dark }
 
-val String.composeLightColor: Color
-    get() = toCategory().let { it.composeLight }
+fun getComposeLightColor(category: String): Color =
+    category.toCategory().let { it.composeLight }
 
-val String.composeDarkColor: Color
-    get() = toCategory().let { it.composeDark }
+fun getComposeDarkColor(category: String): Color =
+    category.toCategory().let { it.composeDark }
 
 /**
  * Matching is exact and case-sensitive on the enum name; any other string maps to Default.

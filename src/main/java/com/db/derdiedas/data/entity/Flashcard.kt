@@ -1,8 +1,15 @@
 package com.db.derdiedas.data.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
+import com.db.derdiedas.data.local.converter.ListConverter
+
+@Entity
+@TypeConverters(ListConverter::class)
 data class Flashcard(
     val article: String,
-    val word: String,
+    @PrimaryKey val word: String,
     val translation: String,
     val categories: MutableList<String>
 ) {

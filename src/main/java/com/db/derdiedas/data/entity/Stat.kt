@@ -1,9 +1,12 @@
 package com.db.derdiedas.data.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlin.math.roundToInt
 
+@Entity
 data class Stat(
-    val name: String,
+    @PrimaryKey val name: String,
     var correct: Long,
     var incorrect: Long
 ) {

@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 
 import com.db.derdiedas.data.entity.Category
 import com.db.derdiedas.data.entity.DailyStats
-import com.db.derdiedas.data.entity.FlashCard
+import com.db.derdiedas.data.entity.Flashcard
 import com.db.derdiedas.data.entity.Profile
 import com.db.derdiedas.data.entity.Stat
 import com.db.derdiedas.data.entity.Word
@@ -34,7 +34,7 @@ import java.util.Date
     entities = [
         Category::class,
         DailyStats::class,
-        FlashCard::class,
+        Flashcard::class,
         Stat::class,
         Profile::class,
         Word::class,

@@ -34,7 +34,7 @@ class SpeechRepository @Inject constructor(
      * Returns false without speaking unless the engine is ready, German is available and a voice
      * is set.
      */
-    override fun say(speech: String): Boolean =
+    override fun say(speech: String?): Boolean =
         if (isAvailable() &&
             speaker.isLanguageAvailable(Locale.GERMAN) == TextToSpeech.LANG_AVAILABLE &&
             speaker.voice != null

@@ -71,7 +71,7 @@ class BillingGooglePlay @Inject constructor(
             }
         }
 
-    private val billingClient = BillingClient.newBuilder(context)
+    private val billingClient: BillingClient = BillingClient.newBuilder(context)
         .setListener(onPurchaseListener)
         .enablePendingPurchases()
         .build()

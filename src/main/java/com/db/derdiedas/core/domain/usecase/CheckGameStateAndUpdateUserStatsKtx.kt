@@ -43,7 +43,7 @@ class CheckGameStateAndUpdateUserStatsKtx @Inject constructor(
         return GlobalScope.launch(io) {
             // The Default category is never tracked in stats.
             if (gameState.cardCategory == CategoryTheme.Default.name) return@launch
-            if (languageDataSource.getLanguage().contains(gameState.cardCategory)) return@launch // doesn't count language categories
+            if (languageDataSource.language.contains(gameState.cardCategory)) return@launch // doesn't count language categories
             val stat = statDao.loadCategoryStatOrDefaultKtx(gameState.cardCategory)
             val newStat = if (answerIsCorrect) {
                 stat.copy(correct = stat.correct + 1)

@@ -26,12 +26,12 @@ class CreateUserProfile @Inject constructor(
         return GlobalScope.launch(io) {
             val userProfile = profileDao.loadProfileKtx().first()
                 ?: Profile(
-                    id = UUID.randomUUID().toString(),
-                    date = Calendar.getInstance().time,
-                    dayStreak = 0,
-                    dayStreakMax = 0,
-                    dayStreakDate = Date(0),
-                    cardsStreakMax = 0
+                    userId = UUID.randomUUID().toString(),
+                    lastSession = Calendar.getInstance().time,
+                    dailyGoalStreak = 0,
+                    dailyScore = 0,
+                    lastDailyGoalStreakDate = Date(0),
+                    longestCardsStreak = 0
                 ).also {
                     profileDao.saveProfileKtx(it)
                     Log.d("CreateUserProfile", "Profile is null, default created.")

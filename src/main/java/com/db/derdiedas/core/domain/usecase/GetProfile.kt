@@ -5,24 +5,21 @@ import com.db.derdiedas.data.local.dao.ProfileDao
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 
 class GetProfile @Inject constructor(
-    private val profileDao: ProfileDao,
-    private val io: CoroutineDispatcher
+    private val profileDao: ProfileDao
 ) {
     /**
      * Loads the profile data once, resetting the daily quota if the last session
      * was before today.
      */
-    suspend operator fun invoke(): Profile? = withContext(io) {
+    suspend operator fun invoke(): Profile? {
         val profile = profileDao.loadProfileKtx().first()
-        profile?.let {
+        return profile?.let {
             if (shouldResetProfileQuota(it.lastSession)) {
                 // The reset copy is only returned; nothing here writes it back through profileDao.
-                it.copy(quota = 0)
+                it.copy(dailyScore = 0)
             } else {
                 it
             }
@@ -33,7 +30,7 @@ class GetProfile @Inject constructor(
      * Checks if the last session for a profile was before today.
      *
      * This is useful to determine if the profile should have reset the daily quota
-     * (Check [Profile.quota])
+     * (Check [Profile.dailyScore])
      */
     private fun shouldResetProfileQuota(lastSession: Date): Boolean {
         // Uses the device's default time zone, so "today" follows the local clock.

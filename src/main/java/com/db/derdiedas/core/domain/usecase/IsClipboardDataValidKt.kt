@@ -1,6 +1,6 @@
-@file:JvmName("HandleClipboardDataKt")
+@file:JvmName("IsClipboardDataValidKt")
 
-package com.db.derdiedas.domain.usecase
+package com.db.derdiedas.core.domain.usecase
 
 /**
  * Strictly greater counts as too old, so an age of exactly 30000 ms still passes.

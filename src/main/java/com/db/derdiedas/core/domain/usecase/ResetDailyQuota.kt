@@ -19,7 +19,7 @@ class ResetDailyQuota @Inject constructor(
         // Only the first emitted profile is used; a null profile means nothing is saved.
         profileDao.loadProfileKtx().first()?.let { profile ->
             val profileUpdated = if (profile.lastSession.isBeforeMidnight) {
-                profile.copy(dailyCount = 0)
+                profile.copy(dailyScore = 0)
             } else {
                 profile
             }

@@ -25,7 +25,7 @@ class UpdateLastGameSession @Inject constructor(
         // Update profile's last game date
         profileDao.saveProfileKtx(
             profile.copy(
-                lastGameSession = Calendar.getInstance().time
+                lastSession = Calendar.getInstance().time
             )
         )
     }

@@ -35,7 +35,7 @@ class UpdateUserDailyGoalStreak @Inject constructor(
             profileDao.saveProfileKtx(
                 profile.copy(
                     dailyGoalStreak = profile.dailyGoalStreak + 1,
-                    lastGoalDate = Date(),
+                    lastDailyGoalStreakDate = Date(),
                 )
             )
         }

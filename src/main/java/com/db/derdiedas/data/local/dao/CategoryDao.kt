@@ -24,18 +24,17 @@ interface CategoryDao {
     suspend fun deleteCategoryKtx(category: Category)
 
     /**
-     * The parameter is matched against id, not name.
+     * The parameter is matched against name.
      */
-    @Query("SELECT * FROM category WHERE id = :category")
+    @Query("SELECT * FROM category WHERE name = :category")
     suspend fun loadCategoryKtx(category: String): Category?
 
     @Query("SELECT * FROM category ORDER BY name ASC")
     fun loadCategoriesKtx(): Flow<List<Category>>
 
     /**
-     * Counts categories the user created; rows whose is_default is not 1 are treated as
-     * non-default.
+     * Counts categories the user created (isUserCategory is 1).
      */
-    @Query("SELECT COUNT(*) FROM category WHERE is_default != 1")
+    @Query("SELECT COUNT(*) FROM category WHERE isUserCategory = 1")
     suspend fun loadUserCategoriesCountKtx(): Int
 }

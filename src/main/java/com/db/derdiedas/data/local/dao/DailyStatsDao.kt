@@ -17,18 +17,18 @@ interface DailyStatsDao {
      * Not suspend and not a Flow, so it runs on the calling thread; the extension supplies a
      * default on a miss.
      */
-    @Query("SELECT * FROM DAILY_STATS WHERE date=:date LIMIT 1")
+    @Query("SELECT * FROM dailystats WHERE date=:date LIMIT 1")
     fun _loadDailyStatFromOrDefaultKtx(date: Date): DailyStats?
 
-    @Query("SELECT * FROM DAILY_STATS WHERE date BETWEEN :start AND :end")
+    @Query("SELECT * FROM dailystats WHERE date BETWEEN :start AND :end")
     suspend fun loadDailyStatsBetweenKtx(start: Date, end: Date): List<DailyStats>
 
     /**
-     * Sums the time_spent_studying column even though the method name says playing.
+     * Sums the timeSpentPlaying column.
      */
     @Query(
-        "SELECT SUM(time_spent_studying)" +
-                " FROM DAILY_STATS " +
+        "SELECT SUM(timeSpentPlaying)" +
+                " FROM dailystats " +
                 "WHERE date BETWEEN :start AND :end"
     )
     /**
@@ -36,6 +36,6 @@ interface DailyStatsDao {
      */
     suspend fun loadTimeSpentPlayingBetweenKtx(start: Date, end: Date): Long?
 
-    @Query("DELETE FROM DAILY_STATS")
+    @Query("DELETE FROM dailystats")
     suspend fun deleteAllStatsKtx()
 }

@@ -15,6 +15,6 @@ interface StatDao {
     /**
      * LIKE without wildcards acts as a case-insensitive equality match for ASCII.
      */
-    @Query("SELECT * FROM stat WHERE category LIKE :name")
+    @Query("SELECT * FROM stat WHERE name LIKE :name")
     suspend fun _loadCategoryStatKtx(name: String): Stat?
 }

@@ -9,7 +9,7 @@ import com.db.derdiedas.data.entity.Stat
  */
 suspend fun StatDao.loadCategoryStatOrDefaultKtx(name: String): Stat =
     _loadCategoryStatKtx(name) ?: Stat(
-        category = name,
-        numberOfRightAnswers = 0,
-        numberOfWrongAnswers = 0
+        name = name,
+        correct = 0,
+        incorrect = 0
     )

@@ -10,10 +10,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.db.derdiedas.R
+import com.db.derdiedas.feature.categories.ui.compose.CategoriesScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CategoriesFragment : Fragment() {
+class CategoriesFragment : Hilt_CategoriesFragment() {
 
     private val viewModel: CategoriesViewModel by viewModels()
 
@@ -25,7 +26,7 @@ class CategoriesFragment : Fragment() {
         // The screen is drawn entirely in Compose; no layout file is inflated.
         return ComposeView(requireContext()).apply {
             setContent {
-                Stateless()
+                CategoriesScreen()
             }
         }
     }

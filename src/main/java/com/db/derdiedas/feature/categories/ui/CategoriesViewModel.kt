@@ -6,6 +6,7 @@ import com.db.derdiedas.data.BillingDataSource
 import com.db.derdiedas.data.SettingsDataSource
 import com.db.derdiedas.feature.categories.domain.DeleteCategory
 import com.db.derdiedas.feature.categories.domain.GetCategories
+import com.db.derdiedas.feature.categories.ui.CategoryUiState.Companion.toUi
 import com.db.derdiedas.presentation.SingleLiveEvent
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -35,9 +36,9 @@ class CategoriesViewModel @Inject constructor(
 
         viewModelScope.launch {
             getCategories()
-                .map { list -> list.map { CategoryUiState.toUi(it) } }
+                .map { list -> list.map { it.toUi() } }
                 .collectLatest { categories ->
-                    _state.update { onCategoriesResult(it, categories) }
+                    _state.update { it.onCategoriesResult(categories) }
                 }
         }
 
@@ -48,7 +49,7 @@ class CategoriesViewModel @Inject constructor(
             billing.hasSubscription
                 .filterNotNull()
                 .collectLatest { hasSub ->
-                    _state.update { onSubscriptionState(it, hasSub) }
+                    _state.update { it.onSubscriptionState(hasSub) }
                 }
         }
     }

@@ -22,7 +22,7 @@ class ShowArticlesOrEmpty @Inject constructor(
     suspend operator fun invoke(): List<String> = withContext(io) {
         settingsDataSource.loadGameMode().first().let { gameMode ->
             if (gameMode == GameMode.Articles || gameMode == GameMode.All)
-                languageDataSource.getArticles()
+                languageDataSource.articles
             else return@let emptyList()
         }
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class CategoryViewModel @Inject constructor(
     private val settingsDataSource: SettingsDataSource,
 ) : ViewModel() {
-    private val _state = MutableStateFlow(CategoryUiState.default)
+    private val _state = MutableStateFlow(CategoryUiState.Default)
     /**
      * Exposed as mutable, so outside writes bypass the settings store and are overwritten by the
      * next stored value.

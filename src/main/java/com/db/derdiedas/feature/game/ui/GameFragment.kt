@@ -72,48 +72,48 @@ internal class GameFragment : Hilt_GameFragment(R.layout.fragment_game), OnCardM
         // recomposes only the region bound to it.
         binding.loadingAndBackground.setContent {
             val state = gameViewModel.layoutState.collectAsState()
-            LoadingAndBackground(state.value, { gameViewModel.onRetry() })
+            LoadingAndBackground(state.value, { gameViewModel.onBackgroundClick() })
         }
         binding.composeTop.setContent {
             val userState = userViewModel.state.collectAsState()
             GameTop(
-                state = userState.value,
-                onTrackCallback = { userViewModel.onTrackClick() },
-                onStreak = { userViewModel.onStreakClick() },
-                onQuotaClick = { userViewModel.onQuotaClick() },
-                onTryRewardButtonClick = { gameViewModel.onTryRewardClick() },
+                scoreUiState = userState.value,
+                onRulesClick = { findNavController().navigate(R.id.toRules) },
+                onStatsClick = { findNavController().navigate(R.id.toStats) },
+                onSearchClick = { findNavController().navigate(R.id.toSearch) },
+                onSettingsClick = { findNavController().navigate(R.id.toSettings) },
             )
         }
         binding.composeCategoriesChipButton.setContent {
             val state = categoryViewModel.state.collectAsState()
             CategoryChip(
                 state.value,
-                { categoryViewModel.onCategoryClick() },
+                { findNavController().navigate(R.id.toCategories) },
                 { categoryViewModel.onCategoryToDefaultClick() }
             )
         }
+        // Card currently snapped in the deck, if any
+        val getActiveCard = {
+            val deckView = binding.deckView
+            deckView.getActiveView()?.let { deckAdapter.itemAt(deckView.getChildAdapterPosition(it)) }
+        }
         binding.inputPager.setContent {
-            // Card currently snapped in the deck, if any
-            val getActiveCard = {
-                val deckView = binding.deckView
-                deckView.getActiveView()?.let { deckAdapter.itemAt(deckView.getChildAdapterPosition(it)) }
-            }
             val layoutState = gameViewModel.layoutState.collectAsState()
             InputPager(
                 layoutState.value,
-                { article -> gameViewModel.onArticleClick(getActiveCard(), article) },
-                { answer -> gameViewModel.onAnswerSubmit(getActiveCard(), answer) },
-                { gameViewModel.onSpeechClick() },
-                { page -> gameViewModel.onInputPageChanged(page) },
+                { article -> getActiveCard()?.let { gameViewModel.answerArticle(it, article) } },
+                { answer -> getActiveCard()?.let { gameViewModel.answerWord(it, answer) } },
+                { getActiveCard()?.let { gameViewModel.speechRecognition(it) } },
+                { page -> gameViewModel.onInputModeChange(page) },
             )
         }
         binding.composeBottom.setContent {
             val state = gameViewModel.layoutState.collectAsState()
             GameBottom(
                 state.value,
-                { gameViewModel.onHintClick() },
-                { gameViewModel.onSkipClick() },
-                { gameViewModel.onNewWordClick() }
+                { getActiveCard()?.let { gameViewModel.next(it) } },
+                { gameViewModel.onAddWordClick() },
+                { findNavController().navigate(R.id.actionGameToGameMode) }
             )
         }
 
@@ -219,7 +219,7 @@ internal class GameFragment : Hilt_GameFragment(R.layout.fragment_game), OnCardM
                     showNotification(
                         iconRes = R.drawable.ic_tip,
                         text = event.tip,
-                        action = { gameViewModel.onWordTipClick(event) }
+                        action = { findNavController().navigate(GameFragmentDirections.toRules(event.tip)) }
                     )
             }
         }
@@ -254,7 +254,7 @@ internal class GameFragment : Hilt_GameFragment(R.layout.fragment_game), OnCardM
         // visual feedback here.
         if (themeTag == CategoryTheme.Favorites.name) {
             val markFavoriteAnim = getAnimation(R.anim.mark_favorite)
-            currentView.findViewById<View>(R.id.favorite_img).startAnimation(markFavoriteAnim)
+            currentView.findViewById<View>(R.id.favorite_img)!!.startAnimation(markFavoriteAnim)
         }
     }
 

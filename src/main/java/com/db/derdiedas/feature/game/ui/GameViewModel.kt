@@ -82,7 +82,7 @@ class GameViewModel @Inject constructor(
     val events = SingleLiveEvent<GameEvent>()
 
     private var gameSubscription: Job? = null
-    private val _layoutState = MutableStateFlow(GameUiState.default)
+    private val _layoutState = MutableStateFlow(GameUiState.Default)
     val layoutState: MutableStateFlow<GameUiState> = _layoutState
 
     init {
@@ -144,7 +144,7 @@ class GameViewModel @Inject constructor(
         resetTurn()
         // The layout is returned to its default, so the next onStart begins from a clean state,
         // the same as a fresh ViewModel.
-        _layoutState.update { GameUiState.default }
+        _layoutState.update { GameUiState.Default }
     }
 
     override fun onCleared() {
@@ -160,7 +160,7 @@ class GameViewModel @Inject constructor(
 
             // The failure is recorded on the shared game state before any hint is shown. A missing
             // rule still leaves the card counted as failed.
-            gameState.setDidUserFailedCard(true)
+            gameState.didUserFailedCard = true
 
             // A null result means there is no rule to show, so only the wrong-answer event is
             // emitted.
@@ -175,10 +175,10 @@ class GameViewModel @Inject constructor(
         // correct answer
         _layoutState.update {
             it.onAnswerCorrect(
-                card = card,
-                updatedCard = card.asArticleCorrect(),
+                oldItem = card,
+                newItem = card.asArticleCorrect(),
                 isCardComplete = isCurrentCardComplete.invoke().first(),
-                article = article
+                selectedArticle = article
             )
         }
     }
@@ -195,10 +195,10 @@ class GameViewModel @Inject constructor(
         // correct answer
         _layoutState.update {
             it.onAnswerCorrect(
-                card = card,
-                updatedCard = card.asWordCorrect(),
+                oldItem = card,
+                newItem = card.asWordCorrect(),
                 isCardComplete = isCurrentCardComplete.invoke().first(),
-                word = word
+                selectedWord = word
             )
         }
     }
@@ -215,7 +215,7 @@ class GameViewModel @Inject constructor(
         // The flag is read back after the update, so the recognizer follows whatever
         // onSpeechRecognitionStateChange decided. A second tap on the same card presumably turns
         // listening off.
-        speechRecognition.setListening(_layoutState.value.inputState.isListeningSpeech())
+        speechRecognition.setListening(_layoutState.value.inputState.isListeningSpeech)
     }
 
     // region User interactions
@@ -241,7 +241,7 @@ class GameViewModel @Inject constructor(
                 val newCard = card.asNonFavorite(state.category)
                 // The reported category is resolved from the card's restored categories, so the
                 // view can retheme to the category it returned to.
-                val category = newCard.toDomain().categories.findCardThemeTag(state.category)
+                val category = findCardThemeTag(newCard.toDomain().categories, state.category)
                 events.postValue(GameEvent.MarkCardAsFavorite(category))
                 _layoutState.update { it.updateCard(card, newCard) }
             }
@@ -263,30 +263,30 @@ class GameViewModel @Inject constructor(
             SpeechRecognizer.ERROR_NETWORK,
             SpeechRecognizer.ERROR_NETWORK_TIMEOUT -> {
                 GameEvent.ShowAlert(
-                    icon = R.drawable.ic_error,
-                    title = R.string.alert_error_network
+                    iconRes = R.drawable.ic_error,
+                    textRes = R.string.alert_error_network
                 )
             }
 
             SpeechRecognizer.ERROR_AUDIO -> {
                 GameEvent.ShowAlert(
-                    icon = R.drawable.ic_error,
-                    title = R.string.alert_error_speech
+                    iconRes = R.drawable.ic_error,
+                    textRes = R.string.alert_error_speech
                 )
             }
 
             SpeechRecognizer.ERROR_SPEECH_TIMEOUT,
             SpeechRecognizer.ERROR_NO_MATCH -> {
                 GameEvent.ShowAlert(
-                    icon = R.drawable.ic_error,
-                    title = R.string.alert_error_generic
+                    iconRes = R.drawable.ic_error,
+                    textRes = R.string.alert_error_generic
                 )
             }
 
             SpeechRecognizer.ERROR_CLIENT -> {
                 GameEvent.ShowAlert(
-                    icon = R.drawable.ic_error,
-                    title = R.string.alert_error_generic
+                    iconRes = R.drawable.ic_error,
+                    textRes = R.string.alert_error_generic
                 )
             }
 
@@ -296,15 +296,15 @@ class GameViewModel @Inject constructor(
 
             SpeechRecognizer.ERROR_SERVER -> {
                 GameEvent.ShowAlert(
-                    icon = R.drawable.ic_error,
-                    title = R.string.alert_error_generic
+                    iconRes = R.drawable.ic_error,
+                    textRes = R.string.alert_error_generic
                 )
             }
 
             else -> {
                 GameEvent.ShowAlert(
-                    icon = R.drawable.ic_error,
-                    title = R.string.alert_error_generic
+                    iconRes = R.drawable.ic_error,
+                    textRes = R.string.alert_error_generic
                 )
             }
         }
@@ -341,11 +341,11 @@ class GameViewModel @Inject constructor(
             // correct answer
             _layoutState.update {
                 it.onAnswerCorrect(
-                    card = currCard,
-                    updatedCard = currCard.asArticleCorrect().asWordCorrect(),
+                    oldItem = currCard,
+                    newItem = currCard.asArticleCorrect().asWordCorrect(),
                     isCardComplete = isCurrentCardComplete.invoke().first(),
-                    article = currCard.article,
-                    word = currCard.word
+                    selectedArticle = currCard.article,
+                    selectedWord = currCard.word
                 )
             }
         }
@@ -366,16 +366,15 @@ class GameViewModel @Inject constructor(
 
     fun onLoadMoreFlashcards() = viewModelScope.launch {
         // Only two cards are appended here. loadFullDeck fetches five when replacing the deck.
-        val newList = getFlashcards.invoke(deckSize = 2)
+        val newList = getFlashcards.invoke(limit = 2)
         /* load data */
         _layoutState.update { it.onNewCards(newList) }
         /* no game state changes */
     }
 
     fun onCardDisplayed(card: FlashcardUi) = viewModelScope.launch {
-        gameState.setCardCategory(
-            card.categories.firstOrNull() ?: CategoryTheme.Default.name,
-        )
+        gameState.cardCategory =
+            card.categories.firstOrNull() ?: CategoryTheme.Default.name
 
         // The empty placeholder card is recognised by its word. Showing it means the deck ran out,
         // so a new full deck is loaded.
@@ -386,9 +385,9 @@ class GameViewModel @Inject constructor(
             /* load data */
             _layoutState.update {
                 it.onNewCardDisplayed(
-                    cardHexColor = card.cardBackgroundColor,
-                    showedArticles = showArticlesOrEmpty.invoke(),
-                    showedPlaceholder = showWordsOrEmpty.invoke(card.toDomain()),
+                    cardColor = card.cardBackgroundColor,
+                    articles = showArticlesOrEmpty.invoke(),
+                    words = showWordsOrEmpty.invoke(card.toDomain()),
                 )
             }
             /* no game state changes */
@@ -401,15 +400,15 @@ class GameViewModel @Inject constructor(
         // Only the empty-category, empty-favorites and offline backgrounds react to a click.
         // Offline retries the load.
         when (_layoutState.value.backgroundUiState) {
-            BackgroundUiState.emptyCategory -> {
+            BackgroundUiState.EmptyCategory -> {
                 events.postValue(GameEvent.NewWord)
             }
 
-            BackgroundUiState.emptyFavorites -> {
+            BackgroundUiState.EmptyFavorites -> {
                 events.postValue(GameEvent.ResetCategory)
             }
 
-            BackgroundUiState.offline -> {
+            BackgroundUiState.Offline -> {
                 loadFullDeck()
             }
 
@@ -436,7 +435,7 @@ class GameViewModel @Inject constructor(
         _layoutState.update { it.onLoadingNewDeck() }
 
         // load the game
-        val newList = getFlashcards.invoke(deckSize = 5)
+        val newList = getFlashcards.invoke(limit = 5)
         /* load data */
         _layoutState.update { it.onNewDeck(newList) }
     }

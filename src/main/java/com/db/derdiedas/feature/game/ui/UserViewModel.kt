@@ -40,7 +40,7 @@ class UserViewModel @Inject constructor(
      */
     val events = SingleLiveEvent<UserEvent>()
 
-    private val _state = MutableStateFlow(ScoreUiState.default)
+    private val _state = MutableStateFlow(ScoreUiState.Default)
     /**
      * This exposes the mutable flow itself, so callers can also write to it; state changes are
      * meant to go through _state.update only.

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt needs this annotation to supply the view model obtained by viewModels().
  */
 @AndroidEntryPoint
-class NewCategoryDialog : DialogFragment() {
+class NewCategoryDialog : Hilt_NewCategoryDialog() {
 
     private val viewModel: NewCategoryViewModel by viewModels()
 
@@ -43,10 +43,10 @@ class NewCategoryDialog : DialogFragment() {
                     // recomposes it with the current category name.
                     setContent {
                         NewCategoryScreen(
-                            state = viewModel.uiState.collectAsState().value,
-                            createCategoryAction = viewModel::onCreateCategoryClick,
-                            navigateBack = { findNavController().popBackStack() },
-                            onCategoryNameChangeListener = viewModel::onCategoryNameChanged,
+                            uiState = viewModel.uiState.collectAsState().value,
+                            onConfirmButtonClick = viewModel::onCreateCategoryClick,
+                            onDismissButtonClick = { findNavController().popBackStack() },
+                            onCategoryNameChange = viewModel::onCategoryNameChanged,
                         )
                     }
 

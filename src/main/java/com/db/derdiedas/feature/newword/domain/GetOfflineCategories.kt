@@ -18,7 +18,7 @@ import javax.inject.Inject
 private val offlineCategories = listOf(
     Category(
         name = CategoryTheme.User.name,
-        isSmart = false,
+        billing = false,
         isUserCategory = true
     )
 )

@@ -36,7 +36,7 @@ class NewWordViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             _uiState.update {
-                onArticlesResult(it, languageDataSource.getArticles())
+                it.onArticlesResult(languageDataSource.articles)
             }
         }
 
@@ -44,7 +44,7 @@ class NewWordViewModel @Inject constructor(
             // collectLatest drops the handling of an older category list when a newer one arrives,
             // so the state keeps the latest list.
             getOfflineCategories().collectLatest { categories ->
-                _uiState.update { onOfflineCategoriesUpdate(it, categories) }
+                _uiState.update { it.onOfflineCategoriesUpdate(categories) }
             }
         }
     }
@@ -53,10 +53,10 @@ class NewWordViewModel @Inject constructor(
         // updateAndGet hands back the state after onSaveClick, so the checks below see whatever
         // that reducer set, and the card is built from that same snapshot.
         _uiState.updateAndGet {
-            onSaveClick(it)
+            it.onSaveClick()
         }.let {
             // Nothing to save until an article is picked and both texts are filled in
-            if (it.articleSelected == "article" || it.word.isEmpty() || it.translation.isEmpty()) return@launch
+            if (it.articleSelected.isEmpty() || it.word.isEmpty() || it.translation.isEmpty()) return@launch
 
             val cardToSave = Flashcard(it.articleSelected, it.word, it.translation, mutableListOf(it.categorySelected))
 
@@ -74,7 +74,7 @@ class NewWordViewModel @Inject constructor(
 
     fun onExit() {
         val newState = _uiState.updateAndGet {
-            onExit(it)
+            it.onExit()
         }
 
         // Leave at once only when onExit did not raise the discard dialog; otherwise the dialog's
@@ -85,18 +85,18 @@ class NewWordViewModel @Inject constructor(
     }
 
     fun onTextSharedFromOutside(text: String?) {
-        _uiState.update { onTextSharedFromOutside(it, text) }
+        _uiState.update { it.onTextSharedFromOutside(text) }
     }
 
     fun onClipboardData(data: String?, timestamp: Long) = viewModelScope.launch {
         // A null clipboard leaves the state untouched and skips the validity check.
         data ?: return@launch
         val suggestionInfo = isClipboardDataValid(data, timestamp)
-        _uiState.update { onClipboardDataSuggestion(it, suggestionInfo) }
+        _uiState.update { it.onClipboardDataSuggestion(suggestionInfo) }
     }
 
     fun onClipboardUseClick() {
-        _uiState.update { acceptClipboardSuggestion(it) }
+        _uiState.update { it.acceptClipboardSuggestion() }
     }
 
     fun onNewCategoryClick() {
@@ -112,40 +112,40 @@ class NewWordViewModel @Inject constructor(
             // lookup does not change what is looked up.
             val state = _uiState.value
             val translationOrEmpty = getTranslationOrEmpty(state.word, state.translation)
-            _uiState.update { onTranslationSuggestion(it, translationOrEmpty) }
+            _uiState.update { it.onTranslationSuggestion(translationOrEmpty) }
         }
     }
 
     fun onTranslationSuggestionChipClick() {
-        _uiState.update { acceptTranslationSuggestion(it) }
+        _uiState.update { it.acceptTranslationSuggestion() }
     }
 
     fun onArticleSelectedStr(article: String){
-        _uiState.update { onArticleSelectedStr(it, article) }
+        _uiState.update { it.onArticleSelectedStr(article) }
     }
 
     fun onCategorySelectedStr(category: String) {
-        _uiState.update { onCategorySelectedStr(it, category) }
+        _uiState.update { it.onCategorySelectedStr(category) }
     }
 
     fun onWordTextChanged(text: String) {
-        _uiState.update { onWordTextChanged(it, text) }
+        _uiState.update { it.onWordTextChanged(text) }
     }
 
     fun onTranslationTextChanged(text: String) {
-        _uiState.update { onTranslationTextChanged(it, text) }
+        _uiState.update { it.onTranslationTextChanged(text) }
     }
 
     fun onFlagArticleAnimationFinish() {
-        _uiState.update { onFlagArticleAnimationFinish(it) }
+        _uiState.update { it.onFlagArticleAnimationFinish() }
     }
 
     fun onFlagWordAnimationFinish() {
-        _uiState.update { onFlagWordAnimationFinish(it) }
+        _uiState.update { it.onFlagWordAnimationFinish() }
     }
 
     fun onFlagTranslationAnimationFinish() {
-        _uiState.update { onFlagTranslationAnimationFinish(it) }
+        _uiState.update { it.onFlagTranslationAnimationFinish() }
     }
 
     /**
@@ -153,12 +153,12 @@ class NewWordViewModel @Inject constructor(
      * the same state behind.
      */
     fun onDiscardDialogConfirmClick() {
-        _uiState.update(::onDialogButtonClick)
+        _uiState.update(NewWordUiState::onDialogButtonClick)
         events.postValue(NewWordEvent.Exit.Discard)
     }
 
     fun onDiscardDialogDismissClick() {
-        _uiState.update(::onDialogButtonClick)
+        _uiState.update(NewWordUiState::onDialogButtonClick)
     }
 
 }

@@ -29,7 +29,7 @@ class RulesFragment : Hilt_RulesFragment() {
     ): View = ComposeView(requireContext()).apply {
         setContent {
             RulesScreen(
-                onExitClick = { findNavController().popBackStack() }
+                onBackClick = { findNavController().popBackStack() }
             )
         }
     }

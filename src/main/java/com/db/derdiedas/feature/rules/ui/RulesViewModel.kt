@@ -21,7 +21,7 @@ class RulesViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(
-        RulesUiState(rules = languageDataSource.getRules().toUi())
+        RulesUiState(rules = languageDataSource.rules.toUi())
     )
     val uiState: StateFlow<RulesUiState> = _uiState.asStateFlow()
 
@@ -44,7 +44,7 @@ class RulesViewModel @Inject constructor(
         // Rebuilds the same flattened list as the initial state, so the index counts header rows
         // and matches uiState.rules only while getRules() keeps its order. No match (-1) leaves
         // the current highlight unchanged.
-        languageDataSource.getRules().toUi().indexOfFirst {
+        languageDataSource.rules.toUi().indexOfFirst {
             when (it) {
                 is RuleListItem.Header -> it.title == ruleDescription
                 is RuleListItem.Rule -> it.description == ruleDescription

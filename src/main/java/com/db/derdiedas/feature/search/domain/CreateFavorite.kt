@@ -20,7 +20,7 @@ class CreateFavorite @Inject constructor(
     )
         // The flashcard's only category is the current language, which is why the list must be
         // mutable.
-        flashcard.categories.add(langRepository.getLanguage())
+        flashcard.categories.add(langRepository.language)
 
         return toggleFavorite(flashcard)
     }

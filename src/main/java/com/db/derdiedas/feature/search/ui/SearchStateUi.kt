@@ -15,7 +15,7 @@ data class SearchStateUi(
 
     companion object {
         // The screen starts in loading state, so input stays disabled until words are ready.
-        val Default = SearchStateUi(
+        val default = SearchStateUi(
             isLoading = true,
             searchInputText = "",
             searchNotFound = false,

@@ -33,7 +33,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         ComposeView(requireContext()).apply {
             setContent {
                 SettingsScreen(
-                    onBack = { findNavController().popBackStack() },
+                    onBackClick = { findNavController().popBackStack() },
                 )
             }
         }

@@ -10,7 +10,7 @@ data class SettingsUiState(
      * Default is the placeholder state until real preferences are loaded.
      */
     companion object {
-        val Default =
+        val default =
             SettingsUiState(
                 isPremiumDialogVisible = false,
                 quotaLabel = "Medium",
@@ -22,6 +22,6 @@ data class SettingsUiState(
          * The Medium default label matches the second entry here; the label order is Easy, Medium,
          * Hard.
          */
-        val QuotaLabels = listOf("Easy", "Medium", "Hard")
+        val quotaLabels = listOf("Easy", "Medium", "Hard")
     }
 }

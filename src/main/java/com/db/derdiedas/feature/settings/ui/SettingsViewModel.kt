@@ -52,14 +52,14 @@ class SettingsViewModel @Inject constructor(
     viewModelScope.launch {
       settingsDataSource.appReminders()
         .collectLatest { enable ->
-          _uiState.update { it.copy(reminders = enable) }
+          _uiState.update { it.copy(isRemindersEnabled = enable) }
         }
     }
 
     viewModelScope.launch {
       settingsDataSource.readingOnEnter()
         .collectLatest { enable ->
-          _uiState.update { it.copy(readingOnEnter = enable) }
+          _uiState.update { it.copy(isReadFlashcardsEnabled = enable) }
         }
     }
   }
@@ -81,12 +81,12 @@ class SettingsViewModel @Inject constructor(
   }
 
   /**
-   * isSubscribed() is awaited inside the coroutine. If the user is subscribed, only isPremium is
+   * isSubscribed() is awaited inside the coroutine. If the user is subscribed, only isPremiumDialogVisible is
    * set to true. Otherwise only the billing dialog event is posted.
    */
   fun onGoPremiumClick(): Job = viewModelScope.launch {
     if (billingDataSource.isSubscribed()) {
-      _uiState.update { it.copy(isPremium = true) }
+      _uiState.update { it.copy(isPremiumDialogVisible = true) }
     } else {
       // postValue is used so the event can also be sent from a background thread.
       events.postValue(SettingsUiEvent.ShowBillingDialog)
@@ -94,10 +94,10 @@ class SettingsViewModel @Inject constructor(
   }
 
   /**
-   * Sets isPremium back to false whatever its current value.
+   * Sets isPremiumDialogVisible back to false whatever its current value.
    */
   fun onPremiumDialogDismissClick() {
-    _uiState.update { it.copy(isPremium = false) }
+    _uiState.update { it.copy(isPremiumDialogVisible = false) }
   }
 
   fun onTalkiClick() {

@@ -25,7 +25,7 @@ constructor(
         // Daily stats are cleared first; with no saved profile the job ends there and XP is left
         // untouched.
         val profile = profileDao.loadProfileKtx().first() ?: return@launch
-        profile.copy(xp = 0)
+        profile.copy(dailyScore = 0)
                 .run {
                     profileDao.saveProfileKtx(this)
                 }

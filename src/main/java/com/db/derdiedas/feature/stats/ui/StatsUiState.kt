@@ -9,6 +9,6 @@ data class StatsUiState(
         /**
          * Starting state: no items and the deletion dialog hidden.
          */
-        val Default = StatsUiState(emptyList(), false)
+        val default = StatsUiState(emptyList(), false)
     }
 }

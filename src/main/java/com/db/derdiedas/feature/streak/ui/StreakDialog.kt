@@ -28,9 +28,9 @@ class StreakDialog : Hilt_StreakDialog() {
                 // The composable is given the streak as text; the share message formats the raw
                 // Int into the string resource instead.
                 StreakDialog(
-                    streakCount = args.streak.toString(),
-                    onDismissClicked = { dismiss() },
-                    onShareClicked = {
+                    streak = args.streak.toString(),
+                    onContinue = { dismiss() },
+                    onShare = {
                         this@StreakDialog.launchShareIntent(
                             getString(R.string.streak_share_subject),
                             getString(R.string.streak_share_content).format(args.streak)

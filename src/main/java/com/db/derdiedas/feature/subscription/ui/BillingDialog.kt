@@ -29,9 +29,9 @@ class BillingDialog : Hilt_BillingDialog() {
 
         composeView.setContent {
             BillingScreen(
-                onMonthlyClicked = { launchAndDismiss("premium_monthly_v3") },
-                onYearlyClicked = { launchAndDismiss("premium_yearly_v3") },
-                onDismiss = { dismiss() },
+                onMonthlyPlanClick = { launchAndDismiss("premium_monthly_v3") },
+                onYearlyPlanClick = { launchAndDismiss("premium_yearly_v3") },
+                onCancelClick = { dismiss() },
             )
         }
 

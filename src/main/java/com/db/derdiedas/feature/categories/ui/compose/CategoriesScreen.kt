@@ -110,28 +110,28 @@ private fun CategoryDeletionSnackbarHost(
 
 private val testCategories = listOf(
     CategoryUiState(
-        name = "Favorites",
-        lightColor = R.color.lightRed,
-        darkColor = R.color.darkRed,
-        image = "",
-        showButton = false,
-        isEditable = false
+        text = "Favorites",
+        cardBackgroundColor = R.color.lightRed,
+        textBackgroundColor = R.color.darkRed,
+        imageUrl = "",
+        isPremium = false,
+        isUserCategory = false
     ),
     CategoryUiState(
-        name = "Something",
-        lightColor = R.color.lightAmber,
-        darkColor = R.color.darkAmber,
-        image = "",
-        showButton = false,
-        isEditable = true
+        text = "Something",
+        cardBackgroundColor = R.color.lightAmber,
+        textBackgroundColor = R.color.darkAmber,
+        imageUrl = "",
+        isPremium = false,
+        isUserCategory = true
     ),
     CategoryUiState(
-        name = "Else",
-        lightColor = R.color.lightTeal,
-        darkColor = R.color.darkTeal,
-        image = "",
-        showButton = false,
-        isEditable = true
+        text = "Else",
+        cardBackgroundColor = R.color.lightTeal,
+        textBackgroundColor = R.color.darkTeal,
+        imageUrl = "",
+        isPremium = false,
+        isUserCategory = true
     )
 )
 

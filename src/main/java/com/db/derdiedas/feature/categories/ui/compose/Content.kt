@@ -32,9 +32,9 @@ fun Content(
         // card as it moves.
         items(categories, key = { it.text }) { state ->
             Card(
-                uiState = state,
-                onCardClick = remember(onCardClick, state) { { onCardClick(state) } },
-                onCardDeleteClick = remember(onCardDeleteClick, state) { { onCardDeleteClick(state) } },
+                category = state,
+                onClick = remember(onCardClick, state) { { onCardClick(state) } },
+                onDeleteClick = remember(onCardDeleteClick, state) { { onCardDeleteClick(state) } },
                 isUserSubscribed = isUserSubscribed,
                 modifier = Modifier.animateItemPlacement()
             )

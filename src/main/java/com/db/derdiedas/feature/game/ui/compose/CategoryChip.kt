@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Surface
@@ -27,6 +28,7 @@ import com.db.derdiedas.feature.game.ui.state.CategoryUiState
 /**
  * Shows the current category as a chip and reports taps through the two callbacks.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun CategoryChip(
     categoryUiState: CategoryUiState,
@@ -60,7 +62,7 @@ fun CategoryChip(
                 onClick = when {
                     // Tapping the icon on the default category does the same as tapping the chip
                     // itself, while any other category routes it to onClearClick.
-                    categoryUiState.isDefaultCategory() -> onMoreClick
+                    categoryUiState.isDefaultCategory -> onMoreClick
                     else -> onClearClick
                 }
             ) {
@@ -80,7 +82,7 @@ fun CategoryChip(
 @Composable
 fun CategoryChipAllCategories() {
     CategoryChip(
-        categoryUiState = CategoryUiState.default,
+        categoryUiState = CategoryUiState.Default,
         onMoreClick = {},
         onClearClick = {}
     )
@@ -90,7 +92,7 @@ fun CategoryChipAllCategories() {
 @Composable
 fun CategoryChipCategorySpecific() {
     CategoryChip(
-        categoryUiState = with(CategoryUiState.default) {
+        categoryUiState = with(CategoryUiState.Default) {
             // Copies the default state and changes only the label, color and icon, so this preview
             // shows the clearable variant.
             copy(

@@ -21,17 +21,17 @@ private val flashcardUi = FlashcardUi(
     article = "das",
     word = "Auto",
     translation = "car",
-    categoryTags = mutableListOf("Transportation"),
-    shouldLearnHearing = true,
-    shouldLearnSpelling = false,
-    shouldLearnTranslation = true,
+    categories = mutableListOf("Transportation"),
+    isArticleTextVisible = true,
+    isArticlePlaceholderVisible = false,
+    isWordTextVisible = true,
     isFavorite = false,
-    studyProgress = 0,
-    totalStudyRepetitions = 0,
-    composeLightTag = CategoryTheme.Transportation.composeLight,
-    composeDarkTag = CategoryTheme.Transportation.composeDark,
-    exampleSentence = "",
-    isInMyVocabulary = false
+    cardBackgroundColor = 0,
+    translationTextColor = 0,
+    composeCardBackgroundColor = CategoryTheme.Transportation.composeLight,
+    composeTranslationTextColor = CategoryTheme.Transportation.composeDark,
+    imageUrl = "",
+    isWordPlaceholderVisible = false
 )
 
 @Composable

@@ -8,7 +8,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -48,7 +48,7 @@ private fun Background(
     // every recomposition would lose the pressed state and cut the ripple short.
     val interactionSource = remember { MutableInteractionSource() }
     // An unbounded ripple spreads past the column's bounds instead of being clipped to them.
-    val indication = rememberRipple(bounded = false, color = primaryDark)
+    val indication = ripple(bounded = false, color = primaryDark)
     Column(
         modifier = Modifier.clickable(
             interactionSource = interactionSource,

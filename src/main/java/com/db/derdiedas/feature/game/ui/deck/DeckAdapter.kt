@@ -132,10 +132,9 @@ class DeckAdapter(
                 wordTextArticle.visibility = if (flashcard.isArticleTextVisible) View.VISIBLE else View.INVISIBLE
                 articlePlaceholder.visibility = if (flashcard.isArticlePlaceholderVisible) View.VISIBLE else View.INVISIBLE
                 // Noun text.
-                val boldFlair = spannable(
-                    text = flashcard.word,
+                val boldFlair = flashcard.word.spannable(
                     from = flashcard.wordSpan.first.toInt(),
-                    until = flashcard.wordSpan.second.toInt(),
+                    to = flashcard.wordSpan.second.toInt(),
                     color = 0x23FFFFFF
                 )
                 // The span range comes from wordSpan, whose values are narrowed with toInt before
@@ -171,9 +170,9 @@ class DeckAdapter(
                     menuAdapter.anchorView = moreView
                     // contentWidth is set explicitly because the popup would otherwise size itself
                     // to its content.
-                    menuAdapter.contentWidth = moreView.context.resources
-                        .getDimensionPixelSize(R.dimen.flashcard_menu_width)
-                    menuAdapter.dropDownGravity = Gravity.END
+                    menuAdapter.setContentWidth(moreView.context.resources
+                        .getDimensionPixelSize(R.dimen.flashcard_menu_width))
+                    menuAdapter.setDropDownGravity(Gravity.END)
                     // Apply and dispatch callback to action listener depending on user tap.
                     menuAdapter.setOnItemClickListener { parent, view, position, id ->
                         toolbarMenuListener.onItemClick(parent, view, position, id)

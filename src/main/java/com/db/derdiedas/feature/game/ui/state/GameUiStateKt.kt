@@ -29,7 +29,7 @@ fun GameUiState.onSpeechRecognitionAvailability(isSpeechSupported: Boolean): Gam
     return copy(
         inputState = inputState.copy(
             // 2 when speech is supported, 1 otherwise
-            speechAvailability = if (isSpeechSupported) 2 else 1
+            inputMethodCount = if (isSpeechSupported) 2 else 1
         )
     )
 }
@@ -41,7 +41,7 @@ fun GameUiState.onSpeechError(): GameUiState {
     return copy(
         inputState = inputState.copy(
             isListeningSpeech = false,
-            isSpeechEnded = false
+            isProcessingSpeech = false
         )
     )
 }
@@ -50,7 +50,7 @@ fun GameUiState.onSpeechEnd(): GameUiState {
     return copy(
         inputState = inputState.copy(
             isListeningSpeech = false,
-            isSpeechEnded = true
+            isProcessingSpeech = true
         )
     )
 }
@@ -61,7 +61,7 @@ fun GameUiState.onSpeechEnd(): GameUiState {
 fun GameUiState.onSpeechResults(): GameUiState {
     return copy(
         inputState = inputState.copy(
-            isSpeechEnded = false
+            isProcessingSpeech = false
         )
     )
 }
@@ -73,9 +73,9 @@ fun GameUiState.onSpeechResults(): GameUiState {
 fun GameUiState.onLoadingNewDeck(): GameUiState {
     return copy(
         isLoading = true,
-        backgroundState = BackgroundUiState.hidden,
-        deckUiState = DeckUiState.empty,
-        nextButtonState = NextButtonUiState.loading
+        backgroundUiState = BackgroundUiState.Hidden,
+        deckUiState = DeckUiState.Empty,
+        nextButtonState = NextButtonUiState.Loading
     )
 }
 
@@ -91,18 +91,18 @@ fun GameUiState.onNewDeck(result: GetFlashcards.State): GameUiState {
         )
         is GetFlashcards.State.Offline -> copy(
             isLoading = false,
-            backgroundState = BackgroundUiState.offline,
-            nextButtonState = NextButtonUiState.offline
+            backgroundUiState = BackgroundUiState.Offline,
+            nextButtonState = NextButtonUiState.Offline
         )
         is GetFlashcards.State.Empty -> copy(
             isLoading = false,
-            backgroundState = BackgroundUiState.emptyCategory,
-            nextButtonState = NextButtonUiState.offline
+            backgroundUiState = BackgroundUiState.EmptyCategory,
+            nextButtonState = NextButtonUiState.Offline
         )
         is GetFlashcards.State.NoFavorites -> copy(
             isLoading = false,
-            backgroundState = BackgroundUiState.emptyFavorites,
-            nextButtonState = NextButtonUiState.offline
+            backgroundUiState = BackgroundUiState.EmptyFavorites,
+            nextButtonState = NextButtonUiState.Offline
         )
     }
 }
@@ -126,15 +126,15 @@ fun GameUiState.onNewCardDisplayed(
     // Selections are reset to null for each new card so a previous card's attempt never carries
     // over.
     return copy(
-        nextButtonState = NextButtonUiState.awaitingAnswer,
+        nextButtonState = NextButtonUiState.AwaitingAnswer,
         inputState = inputState.copy(
-            hasArticles = articles.isNotEmpty(),
-            hasWords = words.isNotEmpty(),
-            articles = articles,
-            words = words,
-            articleAttemptSelection = null,
-            wordAttemptSelection = null,
-            cardColorId = cardColor
+            isPlayingArticles = articles.isNotEmpty(),
+            isPlayingVocabulary = words.isNotEmpty(),
+            articlesAnswers = articles,
+            vocabularyAnswers = words,
+            correctArticleSelected = null,
+            correctWordSelected = null,
+            speechListeningRippleColor = cardColor
         )
     )
 }
@@ -142,10 +142,10 @@ fun GameUiState.onNewCardDisplayed(
 fun GameUiState.onResetPlay(): GameUiState {
     return copy(
         inputState = inputState.copy(
-            hasArticles = false,
-            hasWords = false,
-            articles = emptyList(),
-            words = emptyList()
+            isPlayingArticles = false,
+            isPlayingVocabulary = false,
+            articlesAnswers = emptyList(),
+            vocabularyAnswers = emptyList()
         )
     )
 }
@@ -160,7 +160,7 @@ fun GameUiState.onAnswerCorrect(
     // The deck is updated first and the copy is taken of that result, so the replaced card is
     // kept; the button only enables once the whole card is answered.
     return updateCard(oldItem, newItem).copy(
-        nextButtonState = if (isCardComplete) NextButtonUiState.enabled else nextButtonState,
+        nextButtonState = if (isCardComplete) NextButtonUiState.Enabled else nextButtonState,
         inputState = inputState.onAnswerCorrect(selectedArticle, selectedWord)
     )
 }
@@ -174,7 +174,7 @@ fun GameUiState.updateCard(oldItem: FlashcardUi, newItem: FlashcardUi): GameUiSt
 fun GameUiState.onInitialInputMode(inputModeIndex: Int): GameUiState {
     return copy(
         inputState = inputState.copy(
-            inputModeIndex = inputModeIndex
+            initialInputMethodIndex = inputModeIndex
         )
     )
 }
@@ -182,7 +182,7 @@ fun GameUiState.onInitialInputMode(inputModeIndex: Int): GameUiState {
 private fun GameUiState.fetchNewCardsInQueue(flashcards: GetFlashcards.State.Flashcards): GameUiState {
     return copy(
         isLoading = false,
-        backgroundState = BackgroundUiState.hidden,
+        backgroundUiState = BackgroundUiState.Hidden,
         deckUiState = deckUiState.fetchNewCardsIntoQueue(flashcards)
     )
 }

@@ -42,7 +42,7 @@ fun NewCategoryScreen(
             LetraTextButton(
                 stringResource(R.string.new_category_positive_button_text),
                 onClick = onConfirmButtonClick,
-                enabled = uiState.isButtonEnabled()
+                enabled = uiState.isButtonEnabled
             )
         },
         dismissButton = {
@@ -65,7 +65,7 @@ fun NewCategoryScreen(
                 LetraTextField(
                     value = uiState.categoryName,
                     hint = stringResource(R.string.new_category_input_hint),
-                    textColor = contentOnLight,
+                    color = contentOnLight,
                     cursorColor = contentOnLight,
                     hintColor = contentOnLight.copy(alpha = 0.5f),
                     textStyle = h6,

@@ -15,6 +15,7 @@ import androidx.compose.material.Chip
 import androidx.compose.material.ChipDefaults
 import androidx.compose.material.DropdownMenu
 import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
@@ -40,6 +41,7 @@ import com.db.derdiedas.core.theme.spacingXxlarge
 import com.db.derdiedas.core.theme.subtitle2
 import com.db.derdiedas.feature.newword.ui.NewWordUiState
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun NewCategoryChip(
     uiState: NewWordUiState,

@@ -80,7 +80,7 @@ private fun NewWordLayout(
         )
         // The category chip sits between the toolbar and the card
         NewCategoryChip(
-            state = state,
+            uiState = state,
             onCategoryClick = onCategoryClick,
             onNewCategoryClick = onNewCategoryClick,
             modifier = Modifier.constrainAs(chipRef) {
@@ -92,7 +92,7 @@ private fun NewWordLayout(
             },
         )
         NewWordCard(
-            state = state,
+            uiState = state,
             onArticleSelected = onArticleSelected,
             onWordFieldChange = onWordFieldChange,
             onTranslationFieldChange = onTranslationFieldChange,
@@ -113,14 +113,14 @@ private fun NewWordLayout(
         // Not constrained to any ref; its visibility is driven only by the discard flag in the
         // state.
         NewWordDialog(
-            state = state.isDiscardDialogDisplayed,
+            isDialogDisplayed = state.isDiscardDialogDisplayed,
             onConfirmButtonClick = onConfirmButtonClick,
             onDismissButtonClick = onDismissButtonClick,
         )
         // Declared after the card and dialog so it is drawn above them; ConstraintLayout stacks
         // children in declaration order.
         NewWordSnackbar(
-            state = state,
+            uiState = state,
             onTranslationAccepted = onTranslationAccepted,
             onClipboardAccepted = onClipboardAccepted,
             modifier = Modifier.constrainAs(snackbarRef) {

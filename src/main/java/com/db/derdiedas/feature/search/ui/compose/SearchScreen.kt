@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.PagingData
-import com.db.derdiedas.core.theme.BackgroundLight
+import com.db.derdiedas.core.theme.backgroundLight
 import com.db.derdiedas.data.entity.Word
 import com.db.derdiedas.feature.search.ui.SearchStateUi
 import com.db.derdiedas.feature.search.ui.SearchViewModel
@@ -50,7 +50,7 @@ private fun SearchLayout(
     onClipboardAccepted: () -> Unit
 ) {
     Column(
-        modifier = Modifier.background(BackgroundLight),
+        modifier = Modifier.background(backgroundLight),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -61,14 +61,14 @@ private fun SearchLayout(
 }
 
 /**
- * Preview sets cachedClipboardSnippet to a non-null value so the clipboard-related branch of
+ * Preview sets clipboardText to a non-null value so the clipboard-related branch of
  * SearchContent is rendered; flowOf() emits no PagingData, so the word list stays empty.
  */
 @Preview
 @Composable
 private fun SearchScreenPreview() {
     SearchLayout(
-        ui = SearchStateUi.default.copy(cachedClipboardSnippet = "not null"),
+        ui = SearchStateUi.default.copy(clipboardText = "not null"),
         flow = flowOf(),
         onNavigationClick = {},
         onSearchInput = {},

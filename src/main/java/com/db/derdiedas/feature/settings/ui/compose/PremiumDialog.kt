@@ -14,9 +14,9 @@ fun PremiumDialog(
     // callback.
     LetraDialog(
             title = stringResource(R.string.premium_dialog_title),
-            description = stringResource(R.string.premium_dialog_desc),
+            text = stringResource(R.string.premium_dialog_desc),
             dismissText = stringResource(R.string.premium_dialog_close_text),
-            onDismissClick = onPremiumDialogDismissClick,
+            onDismissButtonClick = onPremiumDialogDismissClick,
     )
 }
 

@@ -16,7 +16,7 @@ import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -34,7 +34,7 @@ import com.db.derdiedas.core.theme.spacingSmall
 import com.db.derdiedas.core.theme.subtitle1
 
 @Composable
-fun SettingHeader(text: String) {
+fun SettingHeader(title: String) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -46,7 +46,7 @@ fun SettingHeader(text: String) {
             )
     ) {
         Text(
-            text = text,
+            text = title,
             color = primary,
             style = subtitle1,
         )
@@ -168,7 +168,7 @@ private fun Modifier.setupSettingItemModifier(onClick: () -> Unit): Modifier {
         this.fillMaxWidth()
             .clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(bounded = true),
+                indication = ripple(bounded = true),
                 onClick = onClick,
             )
             .padding(horizontal = spacingMedium, vertical = spacingSmall)

@@ -88,21 +88,21 @@ private fun SettingsLayout(
             SettingDropdownItem(
                 title = stringResource(id = R.string.pref_quota),
                 description = stringResource(id = R.string.pref_quota_sum),
-                options = quotaLabels,
-                selectedOption = quotaLabel,
-                onOptionSelected = onDailyQuotaClick,
+                items = quotaLabels,
+                selected = quotaLabel,
+                onItemClick = onDailyQuotaClick,
             )
             SettingSwitchItem(
                 title = stringResource(id = R.string.pref_notifications),
                 description = stringResource(id = R.string.pref_notifications_sum),
-                isChecked = isRemindersEnabled,
-                onCheckChange = onRemindersClick,
+                checked = isRemindersEnabled,
+                onCheckedChange = onRemindersClick,
             )
             SettingSwitchItem(
                 title = stringResource(id = R.string.pref_reading),
                 description = stringResource(id = R.string.pref_reading_sum),
-                isChecked = isReadingFlashcardsEnabled,
-                onCheckChange = onReadFlashcardsClick,
+                checked = isReadingFlashcardsEnabled,
+                onCheckedChange = onReadFlashcardsClick,
             )
             SettingItem(
                 title = stringResource(id = R.string.pref_premium),

@@ -9,7 +9,7 @@ class GetCardsPlayed @Inject constructor(
     private val getNumberOfCardsEachDay: GetNumberOfCardsEachDay
 ) {
 
-    fun invoke() = flow {
+    operator fun invoke() = flow {
 
         // The weekly total and the daily series are read one after the other inside the same flow.
         val numberOfCards = getNumberOfCardsPerWeek.invoke()

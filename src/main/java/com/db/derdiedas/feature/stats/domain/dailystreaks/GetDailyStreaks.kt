@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 class GetDailyStreaks @Inject constructor(
     private val profileDao: ProfileDao
 ) {
-    fun invoke(): Flow<Int> {
+    operator fun invoke(): Flow<Int> {
         // Emissions while no profile row exists are dropped, so collectors see only real streak
         // values.
         return profileDao.loadProfileKtx().filterNotNull().map { profile -> profile.dailyGoalStreak }

@@ -22,9 +22,9 @@ fun StatsDataDeletionDialog(
         // reset it.
         LetraDialog(
             title = title,
-            message = message,
-            positiveButton = positiveButton,
-            negativeButton = negativeButton,
+            text = message,
+            confirmText = positiveButton,
+            dismissText = negativeButton,
             onConfirmButtonClick = onConfirmButtonClick,
             onDismissButtonClick = onDismissButtonClick,
         )

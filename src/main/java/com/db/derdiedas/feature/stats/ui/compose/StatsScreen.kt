@@ -29,7 +29,7 @@ import com.db.derdiedas.feature.stats.ui.compose.cards.StatsList
  * Entry point; hiltViewModel scopes the view model to the current navigation destination.
  */
 @Composable
-fun StatsScreen(
+internal fun StatsScreen(
     model: StatsViewModel = hiltViewModel()
 ) {
 
@@ -64,10 +64,10 @@ private fun StatsLayout(
 
             LetraTopAppBar(
                 title = stringResource(id = R.string.stats_title),
-                onBackClickAction = onBackClick
+                onBackClick = onBackClick
             )
 
-            StatsList(items = state.items)
+            StatsList(itemsState = state.items)
 
             Spacer(modifier = Modifier.height(spacingXlarge))
 
@@ -75,7 +75,7 @@ private fun StatsLayout(
             // the width is later narrowed.
             LetraTextButton(
                 text = stringResource(R.string.stats_deletion_data_button),
-                onButtonClick = onDataDeletionClick,
+                onClick = onDataDeletionClick,
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.CenterHorizontally)
@@ -89,9 +89,9 @@ private fun StatsLayout(
         // button; it is always composed and decides visibility itself from
         // isDeletionDialogVisible.
         StatsDataDeletionDialog(
-            isDeletionDialogVisible = state.isDeletionDialogVisible,
-            onDataDeletionConfirmationClick = onDataDeletionConfirmationClick,
-            onDataDeletionDismiss = onDataDeletionDismiss
+            isDialogDisplayed = state.isDeletionDialogVisible,
+            onConfirmButtonClick = onDataDeletionConfirmationClick,
+            onDismissButtonClick = onDataDeletionDismiss
         )
 
     }

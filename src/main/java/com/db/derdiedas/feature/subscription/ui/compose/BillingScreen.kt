@@ -84,8 +84,8 @@ private fun BillingLayout(
 
         // Subscription plans
         SubscriptionPlans(
-            monthlyPrice = subscriptionsPrices[0],
-            yearlyPrice = subscriptionsPrices[1],
+            priceMonthly = subscriptionsPrices[0],
+            priceYearly = subscriptionsPrices[1],
             onMonthlyPlanClick = onMonthlyPlanClick,
             onYearlyPlanClick = onYearlyPlanClick
         )

@@ -8,7 +8,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Card
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -40,7 +40,7 @@ fun Card(
     modifier = modifier.padding(spacingSmall).height(200.dp).clip(largeComponentShape)
         .clickable(
             interactionSource = remember { MutableInteractionSource() },
-            indication = rememberRipple(bounded = true),
+            indication = ripple(bounded = true),
             onClick = onClick
         )
 ) {
@@ -70,10 +70,10 @@ fun Card(
 private fun CategoryCardDefault() {
     Card(
         category = CategoryUiState(
-            titleTextId = "Favorites",
+            text = "Favorites",
             cardBackgroundColor = R.color.lightRed,
-            secondCardBackgroundColor = R.color.darkRed,
-            id = "",
+            textBackgroundColor = R.color.darkRed,
+            imageUrl = "",
             isPremium = false,
             isUserCategory = false
         ),
@@ -91,10 +91,10 @@ private fun CategoryCardDefault() {
 private fun CategoryCardUser() {
     Card(
         category = CategoryUiState(
-            titleTextId = "Favorites",
+            text = "Favorites",
             cardBackgroundColor = R.color.lightRed,
-            secondCardBackgroundColor = R.color.darkRed,
-            id = "",
+            textBackgroundColor = R.color.darkRed,
+            imageUrl = "",
             isPremium = false,
             isUserCategory = true
         ),
@@ -112,10 +112,10 @@ private fun CategoryCardUser() {
 private fun CategoryCardLocked() {
     Card(
         category = CategoryUiState(
-            titleTextId = "Favorites",
+            text = "Favorites",
             cardBackgroundColor = R.color.lightRed,
-            secondCardBackgroundColor = R.color.darkRed,
-            id = "",
+            textBackgroundColor = R.color.darkRed,
+            imageUrl = "",
             isPremium = true,
             isUserCategory = false
         ),

@@ -42,7 +42,7 @@ fun Content(category: CategoryUiState){
         ) {
             // The letter branch requires a non-empty text, since first() throws on an empty
             // string; only non-user categories load an image from imageUrl.
-            if (category.isUserCategory()) {
+            if (category.isUserCategory) {
                 // User categories have no image; show their first letter instead
                 Text(text = category.text.first().toString().uppercase(), color = contentOnDark, style = h1)
             } else {

@@ -46,7 +46,7 @@ fun GameBottom(
         LetraButton(
             modifier = Modifier.weight(1f),
             text = stringResource(gameUiState.nextButtonState.textRes).uppercase(),
-            isEnabled = gameUiState.nextButtonState.isEnabled,
+            enabled = gameUiState.nextButtonState.isEnabled,
             onClick = onNextClick
         )
         IconButton(
@@ -61,7 +61,7 @@ fun GameBottom(
 @Composable
 private fun GameBottomPreview() {
     GameBottom(
-        gameUiState = GameUiState.getDefault(),
+        gameUiState = GameUiState.Default,
         onNextClick = {},
         onNewWordClick = {},
         onGameModeClick = {}

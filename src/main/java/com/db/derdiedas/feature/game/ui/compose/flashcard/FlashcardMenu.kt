@@ -18,8 +18,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.db.derdiedas.R
-import com.db.derdiedas.core.theme.ContentOnLight
-import com.db.derdiedas.core.theme.RedCatchy
+import com.db.derdiedas.core.theme.contentOnLight
+import com.db.derdiedas.core.theme.redCatchy
 
 /**
  * Extension on BoxScope so the menu can pin itself to the top-right corner of the enclosing card
@@ -46,20 +46,20 @@ fun BoxScope.FlashcardMenu(
         DropdownMenu(expanded = isOpen, onDismissRequest = { isOpen = false }) {
             DropdownButton(
                 iconRes = R.drawable.ic_favorite,
-                tint = if (isFavorite) RedCatchy else ContentOnLight
+                tint = if (isFavorite) redCatchy else contentOnLight
             ) {
                 onFavoriteClick()
             }
             DropdownButton(
                 iconRes = R.drawable.ic_volume,
-                tint = ContentOnLight
+                tint = contentOnLight
             ) {
                 onHearingClick()
             }
-            DropdownButton(iconRes = R.drawable.ic_report, tint = ContentOnLight) {
+            DropdownButton(iconRes = R.drawable.ic_report, tint = contentOnLight) {
                 onReportClick()
             }
-            DropdownButton(iconRes = R.drawable.ic_delete, tint = ContentOnLight) {
+            DropdownButton(iconRes = R.drawable.ic_delete, tint = contentOnLight) {
                 onDeleteClick()
             }
         }

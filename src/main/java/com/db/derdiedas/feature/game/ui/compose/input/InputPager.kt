@@ -126,8 +126,8 @@ private fun UnselectedDot() {
 @Composable
 private fun InputPagerPreview() {
     InputPager(
-        gameUiState = GameUiState.default.copy(
-            inputState = InputUiState.default.copy(
+        gameUiState = GameUiState.Default.copy(
+            inputState = InputUiState.Default.copy(
                 inputMethodCount = 2
             )
         ),

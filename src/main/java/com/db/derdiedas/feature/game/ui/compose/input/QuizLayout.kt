@@ -30,13 +30,13 @@ fun QuizLayout(
         verticalArrangement = Arrangement.Center
     ) {
         // The article quiz always renders first and the vocabulary quiz second; each keeps its own
-        // answers, correct answer and click handler, and only its enabled flag changes with the
+        // answers, correct answer and click handler, and only its visible flag changes with the
         // mode.
         QuizInput(
             answers = inputInputUiState.articlesAnswers,
-            correctAnswer = inputInputUiState.correctArticleSelected,
-            onClick = onArticleClick,
-            isButtonsEnabled = inputInputUiState.isPlayingArticles
+            correct = inputInputUiState.correctArticleSelected,
+            onAnswerClick = onArticleClick,
+            isVisible = inputInputUiState.isPlayingArticles
         )
         // The gap is added only when isPlayingInFullMode() holds, so a single active quiz sits
         // centred without a stray space beside the other input.
@@ -45,9 +45,9 @@ fun QuizLayout(
         }
         QuizInput(
             answers = inputInputUiState.vocabularyAnswers,
-            correctAnswer = inputInputUiState.correctWordSelected,
-            onClick = onVocabularyClick,
-            isButtonsEnabled = inputInputUiState.isPlayingVocabulary
+            correct = inputInputUiState.correctWordSelected,
+            onAnswerClick = onVocabularyClick,
+            isVisible = inputInputUiState.isPlayingVocabulary
         )
     }
 }
@@ -57,7 +57,7 @@ fun QuizLayout(
 fun QuizLayoutDefault() {
     // The empty lambdas let the preview render without any game logic behind the clicks.
     QuizLayout(
-        InputUiState.default.copy(
+        InputUiState.Default.copy(
             isPlayingArticles = true,
             isPlayingVocabulary = true,
             articlesAnswers = listOf("art", "tic", "les"),

@@ -102,5 +102,5 @@ private fun Pulsating(
 @Composable
 fun VoiceInputPreview() {
   // Listening is switched on here so the preview shows the pulsing state.
-  VoiceInput(inputUiState = InputUiState.default.copy(isListeningSpeech = true), onVoiceInputClick = {  })
+  VoiceInput(inputUiState = InputUiState.Default.copy(isListeningSpeech = true), onVoiceInputClick = {  })
 }

@@ -116,7 +116,7 @@ private fun GameDropdownMenu(
 @Composable
 private fun GameTopPreview() {
     GameTop(
-        ScoreUiState.default.copy(6, 10, isVisible = true),
+        ScoreUiState.Default.copy(6, 10, isStreakVisible = true),
         {},
         {},
         {},

@@ -102,7 +102,7 @@ fun ScoreBar(state: ScoreUiState, modifier: Modifier = Modifier) {
                 )
             }
 
-            AnimatedVisibility(visible = state.isStreakVisible()) {
+            AnimatedVisibility(visible = state.isStreakVisible) {
                 // Lives inside AnimatedVisibility, so it resets to 0 whenever the label is hidden
                 // and shown again.
                 var streakLabelWidth by remember { mutableStateOf(0) }
@@ -148,18 +148,18 @@ fun getStreakLabelOffset(
 @Preview(showBackground = true)
 @Composable
 private fun ScoreBarDefault() {
-    ScoreBar(ScoreUiState.default.copy(questionsAttempted = 6, totalQuestions = 10))
+    ScoreBar(ScoreUiState.Default.copy(score = 6, quota = 10))
 }
 
 @Preview(showBackground = true)
 @Composable
 private fun ScoreBarStreak() {
     ScoreBar(
-        ScoreUiState.default.copy(
-            questionsAttempted = 6,
-            totalQuestions = 10,
+        ScoreUiState.Default.copy(
+            score = 6,
+            quota = 10,
             colors = scoreBarGradientColorsStreak,
-            hasStreakStarted = true
+            isStreakVisible = true
         )
     )
 }

@@ -107,7 +107,7 @@ internal fun NewWordCard(
                 uiState = uiState,
                 onTranslationFieldChange = onTranslationFieldChange,
                 onTranslationFieldFocus = onTranslationFieldFocus,
-                onFlagTranslationAnimationFinish = onFlagTranslationAnimationFinish,
+                onFlagAnimationFinish = onFlagTranslationAnimationFinish,
                 onEnterClick = onEnterClick,
                 focusRequester = focusRequester
             )

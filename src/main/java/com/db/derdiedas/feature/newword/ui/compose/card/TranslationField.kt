@@ -31,19 +31,18 @@ fun TranslationField(
     val flagClr = getAnimatedColor(uiState.translationHintColor, onFlagAnimationFinish)
 
     LetraTextField(
-        text = uiState.translation,
-        label = "translation",
+        value = uiState.translation,
+        hint = "translation",
         modifier = Modifier
             .focusRequester(focusRequester)
             .onFocusChanged { focusState -> onTranslationFieldFocus(focusState.hasFocus) },
         // Colors
-        containerColor = contentOnDark,
         hintColor = flagClr,
-        textColor = contentOnDark,
+        color = contentOnDark,
         // Typography
         textStyle = h5,
 
-        onTextChange = onTranslationFieldChange,
+        onValueChange = onTranslationFieldChange,
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
         keyboardActions = KeyboardActions(onDone = { onEnterClick() })
     )

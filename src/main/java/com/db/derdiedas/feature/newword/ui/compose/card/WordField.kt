@@ -21,17 +21,16 @@ fun WordField(
     // Hint color fades over 500 ms to uiState.wordHintColor, then onFlagWordAnimationFinish runs.
     val flagClr = getAnimatedColor(uiState.wordHintColor, onFlagWordAnimationFinish)
     LetraTextField(
-        text = uiState.word,
-        label = "word",
+        value = uiState.word,
+        hint = "word",
 
         // Colors
-        containerColor = contentOnDark,
         hintColor = flagClr,
-        textColor = contentOnDark,
+        color = contentOnDark,
         // Typography
         textStyle = h5,
 
-        onTextChange = onWordFieldChange,
+        onValueChange = onWordFieldChange,
         keyboardOptions = KeyboardOptions(
                 imeAction = ImeAction.Next
         ),

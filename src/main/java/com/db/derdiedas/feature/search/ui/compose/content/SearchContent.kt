@@ -8,7 +8,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.items
 import com.db.derdiedas.data.entity.Word
 import com.db.derdiedas.feature.search.ui.SearchStateUi
 import com.db.derdiedas.feature.search.ui.compose.AnimatedFadeVisibility
@@ -27,13 +26,13 @@ fun SearchContent(
         modifier = Modifier.fillMaxSize()
     ) {
         AnimatedFadeVisibility(
-            show = uiState.isLoading,
+            visible = uiState.isLoading,
         ) {
             LoadingView()
         }
 
         AnimatedFadeVisibility(
-            show = uiState.isSearchWordBackgroundVisible,
+            visible = uiState.isSearchWordBackgroundVisible,
         ) {
             SearchWordBackground()
         }
@@ -41,7 +40,7 @@ fun SearchContent(
         // Shown exactly when the background is hidden, so the two swap with a cross-fade instead
         // of both showing at once.
         AnimatedFadeVisibility(
-            show = !uiState.isSearchWordBackgroundVisible,
+            visible = !uiState.isSearchWordBackgroundVisible,
         ) {
             SearchList(
                 flow = pagingWords,
@@ -52,7 +51,7 @@ fun SearchContent(
         // Declared last so it draws above the loading view, background and list, which a Box
         // stacks in declaration order.
         SearchSnackbarHost(
-            clipboardText = uiState.clipboardText,
+            clipboardWord = uiState.clipboardText,
             onClipboardAccepted = onClipboardAccepted,
             modifier = Modifier.align(Alignment.BottomCenter)
         )
@@ -67,7 +66,8 @@ private fun SearchList(
     // Collected here so the paging state stays tied to this composable's place in the composition.
     val lazyPagingItems = flow.collectAsLazyPagingItems()
     LazyColumn {
-        items(lazyPagingItems) { word ->
+        items(lazyPagingItems.itemCount) { index ->
+            val word = lazyPagingItems[index]
             // Paging placeholders arrive as null and are not rendered
             if (word != null) {
                 SearchItem(word = word, onWordClick = onWordClick)

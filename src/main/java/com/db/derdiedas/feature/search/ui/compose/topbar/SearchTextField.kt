@@ -32,23 +32,22 @@ fun SearchTextField(
     onSearchInput: (String) -> Unit,
     onSearchInputClean: () -> Unit,
 ) {
-    if (uiState.isSearchInputEnabled()) {
+    if (uiState.isSearchInputEnabled) {
         // A new requester is created on every recomposition; the focus effect below uses the one
         // from the first composition.
         val focusRequester = FocusRequester()
         LetraTextField(
             value = uiState.searchInputText,
-            placeholder = stringResource(R.string.search_input_hint),
+            hint = stringResource(R.string.search_input_hint),
             modifier = Modifier
                 .fillMaxSize()
                 .focusRequester(focusRequester),
-            contentColor = contentOnLight,
-            backgroundColor = contentOnLight.copy(alpha = 0.5f),
+            color = contentOnLight,
             cursorColor = contentOnLight,
-            fontStyle = body2,
+            textStyle = body2,
             onValueChange = onSearchInput,
             trailingIcon = {
-                AnimatedFadeVisibility(visible = !uiState.isSearchEmpty()) {
+                AnimatedFadeVisibility(visible = !uiState.isSearchEmpty) {
                     // Shown only while the input has text, so clearing an already empty field is
                     // never offered.
                     SearchTrailingIcon(onSearchInputClean = onSearchInputClean)

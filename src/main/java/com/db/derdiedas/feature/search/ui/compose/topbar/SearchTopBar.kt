@@ -24,7 +24,7 @@ fun SearchTopBar(
 ) {
     TopAppBar(
         backgroundColor = contentOnDark,
-        elevation = if (uiState.isSearchEmpty()) {
+        elevation = if (uiState.isSearchEmpty) {
             0.dp
         } else {
             AppBarDefaults.TopAppBarElevation

@@ -37,7 +37,7 @@ import com.db.williamchart.view.BarChartView
  * label/value pairs.
  */
 @Composable
-fun StatsCard(iconRes: Int, titleRes: Int, value: String, units: String, chartData: List<Pair<String, Float>>?) {
+fun StatsCard(icon: Int, headerText: Int, title: String, subtitle: String, chartData: List<Pair<String, Float>>?) {
     val border = BorderStroke(shapeBorderWidth, contentOnLight.copy(alpha = 0.5f))
     Card(
         shape = largeComponentShape,
@@ -56,7 +56,7 @@ fun StatsCard(iconRes: Int, titleRes: Int, value: String, units: String, chartDa
                 verticalAlignment = Alignment.Top,
             ) {
                 Text(
-                    text = stringResource(titleRes),
+                    text = stringResource(headerText),
                     color = contentOnLight,
                     style = subtitle2
                 )
@@ -66,7 +66,7 @@ fun StatsCard(iconRes: Int, titleRes: Int, value: String, units: String, chartDa
                     contentAlignment = Alignment.CenterEnd
                 ) {
                     Icon(
-                        painter = painterResource(iconRes),
+                        painter = painterResource(icon),
                         tint = contentOnLight.copy(alpha = 0.5f),
                         contentDescription = null
                     )
@@ -80,13 +80,13 @@ fun StatsCard(iconRes: Int, titleRes: Int, value: String, units: String, chartDa
                 // Both texts share a baseline, so the large value and the smaller units read as
                 // one line even though their heights differ.
                 Text(
-                    text = value,
+                    text = title,
                     modifier = Modifier.alignByBaseline(),
                     style = h2
                 )
                 Spacer(Modifier.size(spacingXsmall))
                 Text(
-                    text = units,
+                    text = subtitle,
                     modifier = Modifier.alignByBaseline(),
                     style = subtitle1
                 )

@@ -33,7 +33,7 @@ fun StatsList(itemsState: List<StatsUiItemState>) {
 
     Column(
         modifier = Modifier
-            .padding(padding = spacingSmall),
+            .padding(all = spacingSmall),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -44,7 +44,7 @@ fun StatsList(itemsState: List<StatsUiItemState>) {
                 modifier = Modifier
                     .fillMaxWidth(fraction = .5f)
                     .wrapContentHeight()
-                    .padding(padding = spacingSmall),
+                    .padding(all = spacingSmall),
                 contentAlignment = Alignment.TopStart,
             ) {
                 // Only the first DailyStreaks item is shown; duplicates of a type are ignored, and
@@ -77,7 +77,7 @@ fun StatsList(itemsState: List<StatsUiItemState>) {
                 modifier = Modifier
                     .fillMaxWidth(fraction = .5f)
                     .wrapContentHeight()
-                    .padding(padding = spacingSmall),
+                    .padding(all = spacingSmall),
                 contentAlignment = Alignment.TopStart,
             ) {
                 itemsState
@@ -100,7 +100,7 @@ fun StatsList(itemsState: List<StatsUiItemState>) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
-                    .padding(padding = spacingSmall),
+                    .padding(all = spacingSmall),
                 contentAlignment = Alignment.TopStart,
             ) {
                 itemsState

@@ -1,0 +1,21 @@
+package com.db.derdiedas.extension
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * The item view fully on screen (the snapped card), or null when none is.
+ */
+fun RecyclerView.getActiveView(): View? {
+    val manager = layoutManager as LinearLayoutManager
+    return manager.findViewByPosition(manager.findFirstCompletelyVisibleItemPosition())
+}
+
+/**
+ * Scrolls smoothly to the item after the one fully on screen.
+ */
+fun RecyclerView.smoothScrollToNext() {
+    val manager = layoutManager as LinearLayoutManager
+    smoothScrollToPosition(manager.findFirstCompletelyVisibleItemPosition() + 1)
+}
