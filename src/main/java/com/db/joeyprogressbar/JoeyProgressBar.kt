@@ -83,7 +83,7 @@ class JoeyProgressBar @JvmOverloads constructor(
      * only the first two are animated.
      */
     fun animateColors(colors: IntArray?) = apply {
-        if (colors.isNullOrEmpty()) {
+        if (colors == null || colors.isEmpty()) {
             throw IllegalArgumentException("Colors argument can't be null or empty.")
         }
         val startRedAnimator = ValueAnimator.ofArgb(gradientColors!![0], colors[0])

@@ -35,9 +35,9 @@ class NakedVoiceView @JvmOverloads constructor(
     init {
         // Inflates into this view itself, so the children must exist before the lookups below run.
         inflate(context, R.layout.layout, this)
-        mLoader = findViewById(R.id.naked_mic_loader) as ProgressBar
-        mRipple = findViewById(R.id.naked_mic_ripple) as View
-        mButton = findViewById(R.id.naked_mic_btn) as ImageButton
+        mLoader = findViewById<View>(R.id.naked_mic_loader) as ProgressBar
+        mRipple = findViewById<View>(R.id.naked_mic_ripple) as View
+        mButton = findViewById<View>(R.id.naked_mic_btn) as ImageButton
     }
 
     fun setLoading(active: Boolean) {

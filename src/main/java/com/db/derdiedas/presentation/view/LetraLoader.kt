@@ -27,7 +27,7 @@ class LetraLoader @JvmOverloads constructor(
 
     init {
         setImageResource(R.drawable.img_loading)
-        loadingAnimator.target = this
+        loadingAnimator.setTarget(this)
     }
 
     /**

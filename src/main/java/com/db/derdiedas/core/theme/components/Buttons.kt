@@ -89,7 +89,8 @@ fun LetraTextButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    isDestructive: Boolean = false
+    isDestructive: Boolean = false,
+    isUnderlined: Boolean = false
 ) {
     TextButton(
         onClick = onClick,
@@ -103,6 +104,7 @@ fun LetraTextButton(
     ) {
         Text(
             text = text,
+            textDecoration = if (isUnderlined) TextDecoration.Underline else null,
             style = button,
         )
     }

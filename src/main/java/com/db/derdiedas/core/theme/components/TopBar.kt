@@ -22,7 +22,7 @@ fun LetraTopAppBar(
     modifier: Modifier = Modifier,
     title: String = "",
     onNavigationIcon: ImageVector = Icons.Default.ArrowBack,
-    onNavigationClick: () -> Unit = {},
+    onBackClick: () -> Unit = {},
 ) {
     // Transparent background with zero elevation lets the screen behind show through, with no
     // shadow line under the bar.
@@ -34,7 +34,7 @@ fun LetraTopAppBar(
 
         // The icon button is always drawn, even with the default no-op click, so every bar keeps
         // the same leading spacing.
-        IconButton(onClick = onNavigationClick) {
+        IconButton(onClick = onBackClick) {
             Icon(
                 imageVector = onNavigationIcon,
                 contentDescription = stringResource(R.string.toolbar_navigationContentDescription),
