@@ -47,7 +47,7 @@ class ReminderWorker @AssistedInject constructor(
         val pendingIntent: PendingIntent? = TaskStackBuilder.create(applicationContext).run {
             addNextIntentWithParentStack(intent)
             // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent across reminders.
-            getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+            getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         }
 
         val builder = NotificationCompat.Builder(

@@ -57,7 +57,7 @@ class SearchFragment : Hilt_SearchFragment() {
                 is SearchEvent.ReportWord -> {
                     // The subject template gets the reported word as its only format argument.
                     requireContext().startMailIntent(
-                        to = getString(R.string.pref_report_mail_to),
+                        addressTo = getString(R.string.pref_report_mail_to),
                         subject = String.format(getString(R.string.search_request_word_subject), event.word)
                     )
                 }

@@ -7,7 +7,7 @@ import androidx.compose.material.icons.filled.ArrowDropDown
 import com.db.derdiedas.core.theme.contentOnLight
 
 /** Shared composable lambdas used by the setting items. */
-internal object `ComposableSingletons$SettingItemKt` {
+internal object ComposableSingletonsSettingItemKt {
 
     /** Drop-down arrow icon tinted for light backgrounds. */
     val `lambda-1`: @Composable () -> Unit = {
