@@ -4,7 +4,7 @@
 // 3. runs aapt on the app's res and theirs: R.java for the app, resources.ap_ for Robolectric;
 // 4. writes an R class for each library package and for the app's view packages, with the app's final ids;
 // 5. copies src/main/java, less the files that build-excludes.txt leaves out, to the folder that is compiled;
-// 6. writes Robolectric's test_config.properties and the merged manifest it reads.
+// 6. writes Robolectric's test_config.properties; the manifest aapt compiles is the app's merged with the libraries'.
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 import java.util.zip.ZipOutputStream
@@ -133,13 +133,29 @@ libs.each { lib ->
     done.text = ''
 }
 
-// ---- 3. aapt
 File manifest = new File(base, 'src/main/AndroidManifest.xml')
+// ---- 3. the manifest: the app's plus the libraries' components, merged as the manifest merger
+// would (what the app's manifest marks tools:node="remove" is left out); aapt compiles this one.
+def removed = /(?s)<[a-z-]+\b[^>]*?tools:node="remove"[^>]*?\/>/
+Set<String> removedNames = (manifest.text =~ removed).collect { (it =~ /android:name="([^"]+)"/)[0][1] } as Set
+String merged = manifest.text.replaceAll(removed, '')
+Set<String> seenNames = []
+String components = libs.collect { lib ->
+    String t = new File(lib.dir, 'AndroidManifest.xml').text.replace('${applicationId}', appPackage)
+    (t =~ /(?s)<(activity|provider|service)\b[^>]*?\/>|<(activity|provider|service)\b.*?<\/\2>/).collect { it[0] }
+            .findAll { String c -> String n = (c =~ /android:name="([^"]+)"/)[0][1]; !removedNames.contains(n) && seenNames.add(n) }
+            .join('\n')
+}.findAll { it }.join('\n')
+merged = merged.replace('</application>', components + '\n</application>')
+File mergedManifest = new File(target, 'merged/AndroidManifest.xml')
+mergedManifest.parentFile.mkdirs()
+mergedManifest.text = merged
+// ---- 3. aapt
 File assets = new File(base, 'src/main/assets')
 File apk = new File(target, 'resources.ap_')
 rSources.deleteDir(); rSources.mkdirs()
 List<String> cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-                    '-M', manifest.path, '-I', framework, '-J', rSources.path, '-F', apk.path,
+                    '-M', mergedManifest.path, '-I', framework, '-J', rSources.path, '-F', apk.path,
                     '--output-text-symbols', target.path, '-S', new File(base, 'src/main/res').path]
 libs.findAll { it.res }.each { cmd += ['-S', it.res.path] }
 if (assets.exists()) cmd += ['-A', assets.path]
@@ -199,17 +215,7 @@ src.eachFileRecurse(groovy.io.FileType.FILES) { f ->
     o.setLastModified(f.lastModified())
 }
 
-// ---- 6. Robolectric's config: the app's manifest plus the libraries' activities
-// like the manifest merger, drop what the app's manifest marks tools:node="remove"
-String merged = manifest.text.replaceAll(/(?s)<[a-z-]+\b[^>]*?tools:node="remove"[^>]*?\/>/, '')
-String activities = libs.collect { lib ->
-    String t = new File(lib.dir, 'AndroidManifest.xml').text
-    (t =~ /(?s)<activity\b[^>]*?\/>|<activity\b.*?<\/activity>/).collect { it }.join('\n')
-}.join('\n').replace('${applicationId}', appPackage)
-merged = merged.replace('</application>', activities + '\n</application>')
-File mergedManifest = new File(target, 'merged/AndroidManifest.xml')
-mergedManifest.parentFile.mkdirs()
-mergedManifest.text = merged
+// ---- 6. Robolectric's config
 File mergedAssets = assets.exists() ? assets : new File(target, 'merged/assets')
 mergedAssets.mkdirs()
 File config = new File(target, 'test-classes/com/android/tools/test_config.properties')

@@ -1,0 +1,80 @@
+package com.db.derdiedas
+
+import android.content.ContentProvider
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Looper
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.db.derdiedas.di.SERVER_URL_PROPERTY
+import org.robolectric.Shadows.shadowOf
+import wordserver.WordServer
+import java.nio.file.Path
+
+/** Test helpers: the word server stand-in, and what the screen shows. */
+object TestApp {
+
+    /** Starts the word server stand-in on a free loopback port and points the app at it. */
+    fun startServer(): WordServer = WordServer(Path.of("stubs/server/wordserver/nouns.tsv")).also {
+        System.setProperty(SERVER_URL_PROPERTY, it.start(0))
+    }
+
+    /** Points the app at a port where nothing listens: the offline path. */
+    fun noServer() {
+        System.setProperty(SERVER_URL_PROPERTY, "http://127.0.0.1:9/")
+    }
+
+    /**
+     * Launches the app through its launcher intent, after creating the content providers of the
+     * merged manifest, as Android does when it starts the app's process (Robolectric does not).
+     */
+    fun launch(): ActivityScenario<GameActivity> {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
+            .providers?.forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+            }
+        return ActivityScenario.launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+    }
+
+    /** Runs the main looper, letting background work finish, until [done] or the timeout. */
+    fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+
+    /** The texts shown under [root]: TextViews and the Compose regions' semantics, in order. */
+    fun texts(root: View): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += it.text }
+            node.children.forEach { walk(it) }
+        }
+        fun walk(view: View) {
+            if (!view.isShown) return
+            when (view) {
+                is ViewRootForTest -> walk(view.semanticsOwner.unmergedRootSemanticsNode)
+                is TextView -> if (view.text.isNotEmpty()) texts += view.text.toString()
+            }
+            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(root)
+        return texts
+    }
+}
