@@ -4,17 +4,18 @@ import android.content.ContentProvider
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Looper
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import org.robolectric.Robolectric
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import com.db.derdiedas.di.SERVER_URL_PROPERTY
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import wordserver.WordServer
 import java.nio.file.Path
@@ -56,6 +57,31 @@ object TestApp {
         }
         shadowOf(Looper.getMainLooper()).idle()
         return done()
+    }
+
+    /**
+     * Taps what shows [text] under [root]: a view with that text, or the Compose node whose merged
+     * semantics hold it (or [text] as content description) and that has a click action.
+     */
+    fun click(root: View, text: String) {
+        fun find(node: SemanticsNode): SemanticsNode? {
+            val shown = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+            if (text in shown && node.config.getOrNull(SemanticsActions.OnClick) != null) return node
+            return node.children.firstNotNullOfOrNull { find(it) }
+        }
+        fun find(view: View): (() -> Unit)? {
+            if (!view.isShown) return null
+            if (view is ViewRootForTest) find(view.semanticsOwner.rootSemanticsNode)?.let { node ->
+                return { node.config[SemanticsActions.OnClick].action!!.invoke() }
+            }
+            if (view is TextView && view.text.toString() == text) return { view.performClick() }
+            if (view is ViewGroup) (0 until view.childCount).forEach { i -> find(view.getChildAt(i))?.let { return it } }
+            return null
+        }
+        val tap = find(root) ?: throw AssertionError("nothing shows '$text': ${texts(root)}")
+        tap()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The texts shown under [root]: TextViews and the Compose regions' semantics, in order. */
