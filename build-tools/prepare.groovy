@@ -199,7 +199,8 @@ viewPackages.each { writeR(it, rTxt.readLines()) }
 
 // ---- 5. the sources that are built
 List<String> excludes = []
-File excludesFile = new File(base, 'build-excludes.txt')
+// -Dexcludes.file=... tries another list without touching the shared one
+File excludesFile = new File(System.getProperty('excludes.file') ?: new File(base, 'build-excludes.txt').path)
 if (excludesFile.exists()) excludesFile.eachLine { l ->
     String p = l.replaceAll(/#.*/, '').trim()
     if (p) excludes << p
