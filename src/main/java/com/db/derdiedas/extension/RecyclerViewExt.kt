@@ -19,3 +19,9 @@ fun RecyclerView.smoothScrollToNext() {
     val manager = layoutManager as LinearLayoutManager
     smoothScrollToPosition(manager.findFirstCompletelyVisibleItemPosition() + 1)
 }
+
+/**
+ * Adapter position of the item fully on screen (the snapped card), or -1 when none is.
+ */
+fun RecyclerView.getActivePosition(): Int =
+    (layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()

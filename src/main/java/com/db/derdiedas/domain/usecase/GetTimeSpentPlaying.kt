@@ -10,6 +10,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 /**
+ * One hour in milliseconds: 60 * 60 * 1000 = 3600000.
+ */
+private const val SIXTY_MINUTES = 3600000
+
+/**
  * Reads the time spent playing since last Sunday as a value and its unit.
  */
 class GetTimeSpentPlaying @Inject constructor(
@@ -35,7 +40,7 @@ class GetTimeSpentPlaying @Inject constructor(
         var value = durationInMillis.toDouble(DurationUnit.MILLISECONDS)
         val unit: String
         // 3,600,000 ms is one hour. Anything shorter is shown in minutes.
-        if (value < 3_600_000) {
+        if (value < SIXTY_MINUTES) {
             value = durationInMillis.toDouble(DurationUnit.MINUTES)
             // Only an exact 60,000 ms gives "minute". 90 s is 1.5, so it shows as "1 minutes"
             // after truncation.

@@ -3,6 +3,7 @@ package com.db.derdiedas.domain.usecase
 import com.db.derdiedas.data.local.dao.DailyStatsDao
 import com.db.derdiedas.extension.dayOfWeek
 import com.db.derdiedas.extension.toMidnight
+import com.db.derdiedas.feature.stats.domain.DAYS_OF_WEEK_NAMES
 import java.util.Calendar
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds

@@ -53,7 +53,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 internal class GameFragment : Hilt_GameFragment(R.layout.fragment_game), OnCardMenuListener {
 
-    private val binding by viewBinding(FragmentGameBinding::bind)
+    internal val binding by viewBinding(FragmentGameBinding::bind)
     /**
      * Loaded once and reused, so repeated wrong answers restart the same shake animation on the
      * active card.
@@ -61,11 +61,11 @@ internal class GameFragment : Hilt_GameFragment(R.layout.fragment_game), OnCardM
     private val animShakeFlashcard by lazy { getAnimation(R.anim.shake_flashcard) }
     private lateinit var deckViewSnapper: DeckSnapHelper
     private val cardMenuViewModel: CardMenuViewModel by viewModels()
-    private val gameViewModel: GameViewModel by viewModels()
+    internal val gameViewModel: GameViewModel by viewModels()
     private val userViewModel: UserViewModel by viewModels()
     private val rateAppViewModel: RateAppViewModel by viewModels()
-    private val categoryViewModel: CategoryViewModel by viewModels()
-    private lateinit var deckAdapter: DeckAdapter
+    internal val categoryViewModel: CategoryViewModel by viewModels()
+    internal lateinit var deckAdapter: DeckAdapter
 
     override fun onViewCreated(view: View, saveInstanceState: Bundle?) {
         // Each Compose region collects its own state flow, so a change in one view model

@@ -83,6 +83,7 @@ class SearchViewModel @Inject constructor(
 
     fun onClipboardSnackbarClick() {
         _state.update { it.acceptClipboardSuggestion() }
+        getWords.filter(state.value.searchInputText)
     }
 
     fun onBackClick() {

@@ -2,12 +2,11 @@ package com.db.derdiedas.presentation.ui.game
 
 import android.view.View
 import com.db.derdiedas.databinding.FragmentGameBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Exposes FragmentGameBinding.bind as a (View) -> FragmentGameBinding function object, so it can
  * be passed wherever a binding factory is expected.
  */
-internal object FragmentGameBinder : FunctionReferenceImpl(1, FragmentGameBinding::class.java, "bind", "bind(Landroid/view/View;)Lcom/db/derdiedas/databinding/FragmentGameBinding;", 0), (View) -> FragmentGameBinding {
+internal object FragmentGameBinder : (View) -> FragmentGameBinding {
     override fun invoke(p0: View): FragmentGameBinding = FragmentGameBinding.bind(p0)
 }

@@ -2,7 +2,7 @@ package com.db.derdiedas.presentation.ui.game
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.db.derdiedas.domain.usecase.NotifyStat
+import com.db.derdiedas.feature.game.domain.NotifyStat
 import com.db.derdiedas.presentation.SingleLiveEvent
 import com.db.derdiedas.presentation.entity.StatUi
 import javax.inject.Inject

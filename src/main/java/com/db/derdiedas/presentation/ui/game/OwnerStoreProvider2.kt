@@ -10,6 +10,6 @@ import kotlin.jvm.internal.Lambda
  */
 class OwnerStoreProvider2(val ownerProducer: () -> ViewModelStoreOwner): Lambda<ViewModelStore>(0), () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        return ownerProducer().getViewModelStore()
+        return ownerProducer().viewModelStore
     }
 }

@@ -1,0 +1,177 @@
+package com.db.derdiedas.feature.search
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipDescription
+import android.content.ClipboardManager
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.Navigation
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.db.derdiedas.R
+import com.db.derdiedas.TestApp
+import com.db.derdiedas.data.local.AppDatabase
+import com.db.derdiedas.feature.search.ui.SearchActivity
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import wordserver.WordServer
+
+/** What all windows show (activity, dialogs, the menu's popup), for the feature tests. */
+internal object Screen {
+
+    /** Every window's root view, oldest first. */
+    @Suppress("UNCHECKED_CAST")
+    fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+        return (views.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
+    }
+
+    fun texts(): List<String> = roots().flatMap { TestApp.texts(it) }
+
+    fun shows(vararg texts: String) = texts().containsAll(texts.toList())
+
+    /** Taps what shows [text] in the newest window that shows it. */
+    fun click(text: String) {
+        val root = roots().lastOrNull { text in TestApp.texts(it) } ?: throw AssertionError("nothing shows '$text': ${texts()}")
+        TestApp.click(root, text)
+    }
+
+    /** The merged Compose nodes under [view] that can be tapped, in order. */
+    fun clickables(view: View): List<SemanticsNode> {
+        val nodes = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (node.config.getOrNull(SemanticsActions.OnClick) != null) nodes += node
+            node.children.forEach { walk(it) }
+        }
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is ViewRootForTest) walk(view.semanticsOwner.rootSemanticsNode)
+            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(view)
+        return nodes
+    }
+
+    fun tap(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Types [text] into the text field under [root]. */
+    fun type(root: View, text: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsActions.SetText) != null) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        fun find(view: View): SemanticsNode? = when {
+            view is ViewRootForTest -> find(view.semanticsOwner.rootSemanticsNode)
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        find(root)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Opens the game's top bar menu: the icon button at the end of the bar. */
+    fun openGameMenu(activity: Activity) {
+        tap(clickables(activity.findViewById<View>(R.id.compose_top)!!).last())
+    }
+
+    /** Launches the app and waits for the game screen's first card. */
+    fun launchGame(): ActivityScenario<*> = TestApp.launch().also { scenario ->
+        scenario.onActivity { assertTrue(TestApp.idleUntil { "der" in TestApp.texts(it.window.decorView) }) }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private var server: WordServer? = null
+
+    @After
+    fun stopServer() {
+        server?.stop()
+    }
+
+    private fun categoriesOf(word: String): String? =
+        SQLiteDatabase.openDatabase(context.getDatabasePath(AppDatabase.DB_NAME).path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT categories FROM flashcard WHERE word = ?", arrayOf(word)).use { if (it.moveToFirst()) it.getString(0) else null }
+        }
+
+    @Test
+    fun `search from the game's top bar downloads the words, filters them by the typed text and a tap makes the card a favourite`() {
+        server = TestApp.startServer()
+        Screen.launchGame().use { scenario ->
+            scenario.onActivity { activity ->
+                Screen.openGameMenu(activity)
+                Screen.click("Search")
+                // The input shows once the words are in the table.
+                assertTrue(Screen.texts().toString(), TestApp.idleUntil { Screen.shows("Search a German noun") })
+                Screen.type(activity.window.decorView, "katze")
+                assertTrue(TestApp.idleUntil { Screen.shows("die", "Katze", "cat") })
+                assertFalse(Screen.texts().contains("Hund"))
+
+                Screen.click("Katze")
+                assertTrue(TestApp.idleUntil { ShadowToast.getTextOfLatestToast() == "Added to favourites" })
+                assertTrue(categoriesOf("Katze").orEmpty().contains("Favorites"))
+            }
+        }
+    }
+
+    @Test
+    fun `past the unpaid favourites limit a tapped word opens the billing dialog instead`() {
+        server = TestApp.startServer()
+        Screen.launchGame().use { scenario ->
+            scenario.onActivity { activity ->
+                SQLiteDatabase.openDatabase(context.getDatabasePath(AppDatabase.DB_NAME).path, null, SQLiteDatabase.OPEN_READWRITE).use { db ->
+                    (1..10).forEach { db.execSQL("INSERT OR REPLACE INTO flashcard (word, article, translation, categories) VALUES (?, 'das', 'word', 'German;Favorites;')", arrayOf("Wort$it")) }
+                }
+                Screen.openGameMenu(activity)
+                Screen.click("Search")
+                assertTrue(TestApp.idleUntil { Screen.shows("Search a German noun") })
+                Screen.type(activity.window.decorView, "hund")
+                assertTrue(TestApp.idleUntil { Screen.shows("Hund") })
+
+                Screen.click("Hund")
+                val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
+                assertTrue(TestApp.idleUntil { navController.currentDestination?.id == R.id.billingDialog })
+                assertFalse(categoriesOf("Hund").orEmpty().contains("Favorites"))
+            }
+        }
+    }
+
+    @Test
+    fun `SearchActivity offers a fresh clipboard word and searches it when accepted`() {
+        server = TestApp.startServer()
+        val clip = ClipData.newPlainText("word", "maus")
+        // The system's clipboard stamps each clip when it is set.
+        ClipDescription::class.java.getMethod("setTimestamp", Long::class.javaPrimitiveType).invoke(clip.description, System.currentTimeMillis())
+        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(clip)
+
+        ActivityScenario.launch(SearchActivity::class.java).use { scenario ->
+            scenario.onActivity {
+                assertTrue(Screen.texts().toString(), TestApp.idleUntil { Screen.shows("Search a German noun", "Maus") })
+                Screen.click("Search")
+                assertTrue(Screen.texts().toString(), TestApp.idleUntil { Screen.shows("die", "mouse") })
+                assertFalse(Screen.texts().contains("Hund"))
+            }
+        }
+    }
+}

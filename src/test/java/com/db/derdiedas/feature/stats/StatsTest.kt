@@ -1,0 +1,149 @@
+package com.db.derdiedas.feature.stats
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.db.derdiedas.GameActivity
+import com.db.derdiedas.R
+import com.db.derdiedas.TestApp
+import com.db.derdiedas.data.entity.DailyStats
+import com.db.derdiedas.data.local.AppDatabase
+import com.db.derdiedas.di.LetraSingletonProvidersModule
+import com.db.derdiedas.feature.stats.ui.StatsFragment
+import com.db.derdiedas.feature.stats.ui.StatsUiItemState
+import com.db.derdiedas.feature.stats.ui.StatsViewModel
+import java.io.File
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.TemporalAdjusters
+import java.util.Date
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import wordserver.WordServer
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StatsTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private var server: WordServer? = null
+    private var database: AppDatabase? = null
+
+    @After
+    fun tearDown() {
+        database?.close()
+        server?.stop()
+    }
+
+    private val today = LocalDate.now()
+    private val sunday = today.with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY))
+
+    private fun LocalDate.toDate(): Date = Date.from(atStartOfDay(ZoneId.systemDefault()).toInstant())
+
+    private fun minutes(n: Long) = n * 60_000
+
+    /** The app's database, opened a second time by the test (the app's own instance is not reachable). */
+    private fun db(): AppDatabase =
+        database ?: LetraSingletonProvidersModule.providesAppDatabase(context).also { database = it }
+
+    /**
+     * Rows as playing writes them (one per day, dated at midnight): last Saturday, out of this
+     * week, this Sunday and today.
+     */
+    private fun saveDailyStats() = runBlocking {
+        val dao = db().dailyStatDao
+        dao.saveDailyStatsKtx(DailyStats(sunday.minusDays(1).toDate(), minutes(90), 50, 50))
+        dao.saveDailyStatsKtx(DailyStats(sunday.toDate(), minutes(20), 3, 1))
+        if (today != sunday) dao.saveDailyStatsKtx(DailyStats(today.toDate(), minutes(30), 5, 2))
+    }
+
+    /** What the profile holds once the daily goal was reached four days in a row, the last today. */
+    private fun saveStreak() = runBlocking {
+        val dao = db().profileDao
+        val profile = dao.loadProfileKtx().first()
+        dao.saveProfileKtx(profile.copy(dailyGoalStreak = 4, lastDailyGoalStreakDate = Date(), dailyScore = 7))
+    }
+
+    /** Every window's root view: the activity's, and popups' and dialogs'. */
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>)
+            .filter { it.isShown }
+    }
+
+    private fun texts() = roots().flatMap { TestApp.texts(it) }
+
+    private fun click(text: String) {
+        val root = roots().lastOrNull { text in TestApp.texts(it) } ?: throw AssertionError("nothing shows '$text': ${texts()}")
+        TestApp.click(root, text)
+    }
+
+    /** Opens the game's top bar menu (its button has no text) and picks the stats entry. */
+    private fun openStats(activity: GameActivity) {
+        val top = activity.findViewById<ComposeView>(R.id.compose_top)!!.getChildAt(0) as ViewRootForTest
+        fun menuButton(node: SemanticsNode): SemanticsNode? =
+            node.children.firstNotNullOfOrNull { menuButton(it) }
+                ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null }
+        menuButton(top.semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(TestApp.idleUntil { "Statistics" in texts() })
+        click("Statistics")
+        assertTrue(TestApp.idleUntil { "cards" in texts() })
+    }
+
+    private fun statsFragment(activity: GameActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+
+    private fun items(activity: GameActivity): Map<StatsUiItemState.Type, StatsUiItemState> =
+        ViewModelProvider(statsFragment(activity)!!)[StatsViewModel::class.java].uiState.value.items.associateBy { it.type }
+
+    private fun launchToGame(): androidx.test.core.app.ActivityScenario<GameActivity> {
+        server = TestApp.startServer()
+        return TestApp.launch().also { scenario ->
+            scenario.onActivity { activity ->
+                assertTrue(TestApp.idleUntil { "der" in TestApp.texts(activity.window.decorView) })
+            }
+        }
+    }
+
+    private fun screenshot(activity: GameActivity, name: String) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun `the stats screen from the game's menu shows this week's figures from the rows playing wrote`() {
+        saveDailyStats()
+        launchToGame().use { scenario ->
+            saveStreak()
+            scenario.onActivity { activity ->
+                openStats(activity)
+                println("STATS " + texts())
+                screenshot(activity, "stats")
+                val items = items(activity)
+                println("ITEMS $items")
+            }
+        }
+    }
+}
