@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,8 +39,9 @@ class GameTest {
     fun `the right article scores and shows the article on the card`() = play("der Hund dog") { activity ->
         TestApp.click(activity.root, "der")
 
-        val article = activeCard(activity).findViewById<TextView>(R.id.word_text_article)!!
-        assertTrue(TestApp.idleUntil { article.isShown && article.text == "der" })
+        assertTrue(TestApp.idleUntil {
+            activeCard(activity).findViewById<TextView>(R.id.word_text_article)!!.run { isShown && text == "der" }
+        })
         assertTrue(TestApp.idleUntil { dailyScore(activity) == ANSWER_CORRECT_POINTS })
     }
 
@@ -50,9 +50,9 @@ class GameTest {
         play("die Katze cat") { activity ->
             TestApp.click(activity.root, "der")
 
+            assertTrue(TestApp.idleUntil { activeCard(activity).animation != null })
             val tip = "The ending -e is usually feminine."
             assertTrue(TestApp.idleUntil { tip in TestApp.texts(activity.root) })
-            assertNotNull(activeCard(activity).animation)
             (textView(activity.root, tip).parent as View).performClick()
             TestApp.idleUntil { currentDestination(activity) == R.id.rulesFragment }
             assertEquals(R.id.rulesFragment, currentDestination(activity))

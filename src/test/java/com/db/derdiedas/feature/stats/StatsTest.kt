@@ -3,7 +3,9 @@ package com.db.derdiedas.feature.stats
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -23,6 +25,7 @@ import com.db.derdiedas.feature.stats.ui.StatsFragment
 import com.db.derdiedas.feature.stats.ui.StatsUiItemState
 import com.db.derdiedas.feature.stats.ui.StatsViewModel
 import java.io.File
+import java.time.Duration
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneId
@@ -36,6 +39,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import wordserver.WordServer
 
@@ -93,9 +97,27 @@ class StatsTest {
 
     private fun texts() = roots().flatMap { TestApp.texts(it) }
 
+    /** Runs the main looper for a while of its clock (idle() never ends while a frame loop runs). */
+    private fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** Taps the Compose node of any window that shows [text] and has a click action. */
     private fun click(text: String) {
-        val root = roots().lastOrNull { text in TestApp.texts(it) } ?: throw AssertionError("nothing shows '$text': ${texts()}")
-        TestApp.click(root, text)
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { text in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } && node.config.getOrNull(SemanticsActions.OnClick) != null }
+                ?: node.children.firstNotNullOfOrNull { find(it) }
+        fun find(view: View): SemanticsNode? = (view as? ViewRootForTest)?.let { find(it.semanticsOwner.rootSemanticsNode) }
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        val node = roots().reversed().firstNotNullOfOrNull { find(it) } ?: throw AssertionError("nothing shows '$text': ${texts()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(500) { false }
     }
 
     /** Opens the game's top bar menu (its button has no text) and picks the stats entry. */
@@ -105,9 +127,9 @@ class StatsTest {
             node.children.firstNotNullOfOrNull { menuButton(it) }
                 ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null }
         menuButton(top.semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue(TestApp.idleUntil { "Statistics" in texts() })
+        assertTrue(waitFor { "Statistics" in texts() })
         click("Statistics")
-        assertTrue(TestApp.idleUntil { "cards" in texts() })
+        assertTrue(waitFor { "cards" in texts() })
     }
 
     private fun statsFragment(activity: GameActivity): Fragment? =
@@ -120,7 +142,7 @@ class StatsTest {
         server = TestApp.startServer()
         return TestApp.launch().also { scenario ->
             scenario.onActivity { activity ->
-                assertTrue(TestApp.idleUntil { "der" in TestApp.texts(activity.window.decorView) })
+                assertTrue(waitFor { "der" in TestApp.texts(activity.window.decorView) })
             }
         }
     }

@@ -61,7 +61,7 @@ class ReminderTest {
                 // A three-day streak gets the streak title.
                 SQLiteDatabase.openDatabase(context.getDatabasePath(AppDatabase.DB_NAME).path, null, SQLiteDatabase.OPEN_READWRITE)
                     .use { it.execSQL("UPDATE profile SET dailyGoalStreak = ?", arrayOf(3)) }
-                context.getSystemService(NotificationManager::class.java).cancelAll()
+                context.getSystemService(NotificationManager::class.java)!!.cancelAll()
                 ReminderWorker.schedule(context)
                 assertTrue(TestApp.idleUntil { reminder(wm) != null })
                 runNow(reminder(wm)!!)

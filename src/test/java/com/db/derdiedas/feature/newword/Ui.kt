@@ -1,0 +1,81 @@
+package com.db.derdiedas.feature.newword
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.db.derdiedas.TestApp
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** What every window shows and the taps the categories, new-category and new-word tests need. */
+internal object Ui {
+
+    @Suppress("UNCHECKED_CAST")
+    fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+        return (views.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
+    }
+
+    fun texts(): List<String> = roots().flatMap { TestApp.texts(it) }
+
+    /** Lets the main looper's clock run (frames, animations, snackbars) until [done] or the timeout. */
+    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    fun shows(vararg texts: String) = waitFor { texts().containsAll(texts.toList()) }
+
+    /** Taps what shows [text] (text or content description) in the newest window showing it. */
+    fun click(text: String) {
+        waitFor { nodes { text in it.shown() }.isNotEmpty() || texts().contains(text) }
+        val root = roots().last { r -> text in TestApp.texts(r) || nodes(r) { text in it.shown() }.isNotEmpty() }
+        TestApp.click(root, text)
+        waitFor(300) { false }
+    }
+
+    private fun SemanticsNode.shown() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    /** The merged Compose nodes under [root] (every window when null) that satisfy [test], in order. */
+    fun nodes(root: View? = null, test: (SemanticsNode) -> Boolean): List<SemanticsNode> {
+        val nodes = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (test(node)) nodes += node
+            node.children.forEach { walk(it) }
+        }
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is ViewRootForTest) walk(view.semanticsOwner.rootSemanticsNode)
+            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        (root?.let { listOf(it) } ?: roots()).forEach { walk(it) }
+        return nodes
+    }
+
+    fun clickable(node: SemanticsNode) = node.config.getOrNull(SemanticsActions.OnClick) != null
+
+    fun tap(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(300) { false }
+    }
+
+    /** Types [text] into the [index]th text field on screen. */
+    fun type(text: String, index: Int = 0) {
+        nodes { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        waitFor(300) { false }
+    }
+}
