@@ -15,12 +15,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
+
+    @Before
+    fun noAnimations() = Screen.noAnimations()
 
     private fun adViews(view: View): List<AdView> = when (view) {
         is AdView -> listOf(view)
@@ -33,11 +37,11 @@ class AdsTest {
         val scenario = ActivityScenario.launch(AdsActivity::class.java)
         scenario.onActivity { activity ->
             val root = activity.window.decorView
-            assertTrue(TestApp.idleUntil(2_000) { "Remove ads" in TestApp.texts(root) })
+            assertTrue(Screen.waitFor(2_000) { "Remove ads" in TestApp.texts(root) })
             assertEquals(listOf(AdSize.MEDIUM_RECTANGLE), adViews(root).map { it.adSize })
             // Only the remove-ads button can be tapped until the close button shows.
             assertEquals(1, Screen.clickables(root).size)
-            assertTrue(TestApp.idleUntil(6_000) { Screen.clickables(root).size == 2 })
+            assertTrue(Screen.waitFor(6_000) { Screen.clickables(root).size == 2 })
             // Back does not close the ad.
             activity.onBackPressed()
             assertFalse(activity.isFinishing)
@@ -51,9 +55,9 @@ class AdsTest {
     fun `remove ads opens the billing dialog and the screen closes once subscribed`() {
         val scenario = ActivityScenario.launch(AdsActivity::class.java)
         scenario.onActivity { activity ->
-            assertTrue(TestApp.idleUntil(2_000) { "Remove ads" in TestApp.texts(activity.window.decorView) })
+            assertTrue(Screen.waitFor(2_000) { "Remove ads" in TestApp.texts(activity.window.decorView) })
             Screen.click("Remove ads")
-            assertTrue(TestApp.idleUntil { activity.supportFragmentManager.findFragmentByTag("BILLING_DIALOG_TAG") != null })
+            assertTrue(Screen.waitFor { activity.supportFragmentManager.findFragmentByTag("BILLING_DIALOG_TAG") != null })
             assertFalse(activity.isFinishing)
 
             // The test's own call: the billing source reports an active subscription.
@@ -61,7 +65,7 @@ class AdsTest {
             @Suppress("UNCHECKED_CAST")
             (BillingGooglePlay::class.java.getDeclaredField("_hasSubscription").apply { isAccessible = true }
                 .get(billing) as MutableStateFlow<Boolean?>).value = true
-            assertTrue(TestApp.idleUntil { activity.isFinishing })
+            assertTrue(Screen.waitFor { activity.isFinishing })
         }
         scenario.close()
     }

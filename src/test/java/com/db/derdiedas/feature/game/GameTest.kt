@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import wordserver.WordServer
 import java.nio.file.Files
 
@@ -50,7 +51,7 @@ class GameTest {
         play("die Katze cat") { activity ->
             TestApp.click(activity.root, "der")
 
-            assertTrue(TestApp.idleUntil { activeCard(activity).animation != null })
+            assertTrue(TestApp.idleUntil { shadowOf(activeCard(activity)).animations.isNotEmpty() })
             val tip = "The ending -e is usually feminine."
             assertTrue(TestApp.idleUntil { tip in TestApp.texts(activity.root) })
             (textView(activity.root, tip).parent as View).performClick()

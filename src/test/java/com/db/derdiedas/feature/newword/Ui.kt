@@ -38,12 +38,14 @@ internal object Ui {
 
     fun shows(vararg texts: String) = waitFor { texts().containsAll(texts.toList()) }
 
-    /** Taps what shows [text] (text or content description) in the newest window showing it. */
+    /**
+     * Taps the Compose node that shows [text] (text or content description) and can be tapped, in the
+     * newest window showing it; without TestApp.click's idle(), which never ends while a frame
+     * animation (a text cursor) runs.
+     */
     fun click(text: String) {
-        waitFor { nodes { text in it.shown() }.isNotEmpty() || texts().contains(text) }
-        val root = roots().last { r -> text in TestApp.texts(r) || nodes(r) { text in it.shown() }.isNotEmpty() }
-        TestApp.click(root, text)
-        waitFor(300) { false }
+        waitFor { nodes { text in it.shown() && clickable(it) }.isNotEmpty() }
+        tap(nodes { text in it.shown() && clickable(it) }.lastOrNull() ?: throw AssertionError("nothing shows '$text': ${texts()}"))
     }
 
     private fun SemanticsNode.shown() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +

@@ -7,6 +7,7 @@ import com.db.derdiedas.feature.ads.AdsActivity
 import com.db.derdiedas.feature.game.ui.GameFragmentDirections
 import com.db.derdiedas.feature.search.Screen
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,6 +22,9 @@ class RulesTest {
 
     private var server: WordServer? = null
 
+    @Before
+    fun noAnimations() = Screen.noAnimations()
+
     @After
     fun stopServer() {
         server?.stop()
@@ -33,7 +37,7 @@ class RulesTest {
             scenario.onActivity { activity ->
                 Screen.openGameMenu(activity)
                 Screen.click("Rules")
-                assertTrue(Screen.texts().toString(), TestApp.idleUntil { Screen.shows("DER", "Months", "Months are always masculine.") })
+                assertTrue(Screen.texts().toString(), Screen.waitFor { Screen.shows("DER", "Months", "Months are always masculine.") })
 
                 val started = shadowOf(activity).nextStartedActivity
                 assertEquals(AdsActivity::class.java.name, started?.component?.className)
@@ -49,7 +53,7 @@ class RulesTest {
                 // What the game's tip alert does when tapped.
                 Navigation.findNavController(activity, R.id.nav_host_fragment)
                     .navigate(GameFragmentDirections.toRules("The ending -ur is usually feminine."))
-                assertTrue(Screen.texts().toString(), TestApp.idleUntil { Screen.shows("The ending -ur is usually feminine.") })
+                assertTrue(Screen.texts().toString(), Screen.waitFor { Screen.shows("The ending -ur is usually feminine.") })
                 assertFalse(Screen.texts().contains("Months are always masculine."))
             }
         }

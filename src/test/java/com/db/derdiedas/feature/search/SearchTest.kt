@@ -7,6 +7,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -23,6 +24,7 @@ import com.db.derdiedas.TestApp
 import com.db.derdiedas.data.local.AppDatabase
 import com.db.derdiedas.feature.search.ui.SearchActivity
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import wordserver.WordServer
 
 /** What all windows show (activity, dialogs, the menu's popup), for the feature tests. */
@@ -93,9 +96,29 @@ internal object Screen {
         tap(clickables(activity.findViewById<View>(R.id.compose_top)!!).last())
     }
 
+    /**
+     * Turns animations off, as for UI tests on a device: Compose's endless spinners (search's
+     * loading view, the ads screen's progress) would otherwise keep the looper drawing frames forever.
+     */
+    fun noAnimations() {
+        val resolver = ApplicationProvider.getApplicationContext<Context>().contentResolver
+        Settings.Global.putFloat(resolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+    }
+
+    /** Runs the main looper frame by frame, letting background work finish, until [done] or the timeout. */
+    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+            if (done()) return true
+            if (System.currentTimeMillis() > end) return false
+            Thread.sleep(20)
+        }
+    }
+
     /** Launches the app and waits for the game screen's first card. */
     fun launchGame(): ActivityScenario<*> = TestApp.launch().also { scenario ->
-        scenario.onActivity { assertTrue(TestApp.idleUntil { "der" in TestApp.texts(it.window.decorView) }) }
+        scenario.onActivity { assertTrue(waitFor { "der" in TestApp.texts(it.window.decorView) }) }
     }
 }
 
@@ -104,6 +127,9 @@ class SearchTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private var server: WordServer? = null
+
+    @Before
+    fun noAnimations() = Screen.noAnimations()
 
     @After
     fun stopServer() {
@@ -123,13 +149,13 @@ class SearchTest {
                 Screen.openGameMenu(activity)
                 Screen.click("Search")
                 // The input shows once the words are in the table.
-                assertTrue(Screen.texts().toString(), TestApp.idleUntil { Screen.shows("Search a German noun") })
+                assertTrue(Screen.texts().toString(), Screen.waitFor { Screen.shows("Search a German noun") })
                 Screen.type(activity.window.decorView, "katze")
-                assertTrue(TestApp.idleUntil { Screen.shows("die", "Katze", "cat") })
+                assertTrue(Screen.waitFor { Screen.shows("die", "Katze", "cat") })
                 assertFalse(Screen.texts().contains("Hund"))
 
                 Screen.click("Katze")
-                assertTrue(TestApp.idleUntil { ShadowToast.getTextOfLatestToast() == "Added to favourites" })
+                assertTrue(Screen.waitFor { ShadowToast.getTextOfLatestToast() == "Added to favourites" })
                 assertTrue(categoriesOf("Katze").orEmpty().contains("Favorites"))
             }
         }
@@ -145,13 +171,13 @@ class SearchTest {
                 }
                 Screen.openGameMenu(activity)
                 Screen.click("Search")
-                assertTrue(TestApp.idleUntil { Screen.shows("Search a German noun") })
+                assertTrue(Screen.waitFor { Screen.shows("Search a German noun") })
                 Screen.type(activity.window.decorView, "hund")
-                assertTrue(TestApp.idleUntil { Screen.shows("Hund") })
+                assertTrue(Screen.waitFor { Screen.shows("Hund") })
 
                 Screen.click("Hund")
                 val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
-                assertTrue(TestApp.idleUntil { navController.currentDestination?.id == R.id.billingDialog })
+                assertTrue(Screen.waitFor { navController.currentDestination?.id == R.id.billingDialog })
                 assertFalse(categoriesOf("Hund").orEmpty().contains("Favorites"))
             }
         }
@@ -167,9 +193,9 @@ class SearchTest {
 
         ActivityScenario.launch(SearchActivity::class.java).use { scenario ->
             scenario.onActivity {
-                assertTrue(Screen.texts().toString(), TestApp.idleUntil { Screen.shows("Search a German noun", "Maus") })
+                assertTrue(Screen.texts().toString(), Screen.waitFor { Screen.shows("Search a German noun", "Maus") })
                 Screen.click("Search")
-                assertTrue(Screen.texts().toString(), TestApp.idleUntil { Screen.shows("die", "mouse") })
+                assertTrue(Screen.texts().toString(), Screen.waitFor { Screen.shows("die", "mouse") })
                 assertFalse(Screen.texts().contains("Hund"))
             }
         }

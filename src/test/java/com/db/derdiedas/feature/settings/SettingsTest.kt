@@ -37,14 +37,17 @@ class SettingsTest {
     @Before
     fun offline() {
         TestApp.noServer()
+        Windows.pauseFrames()
     }
 
     /** The switch in the settings row titled [title]. */
-    private fun switchOf(title: String): SemanticsNode =
+    private fun switchOf(title: String): SemanticsNode? =
         Windows.nodes { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } }
-            .single().children.single { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .singleOrNull()?.children?.singleOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
 
-    private fun isOn(title: String) = switchOf(title).config[SemanticsProperties.ToggleableState] == ToggleableState.On
+    private fun isOn(title: String) = switchOf(title)?.config?.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On
+
+    private fun isOff(title: String) = switchOf(title)?.config?.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off
 
     private fun reminderWork(wm: WorkManager) = wm.getWorkInfosForUniqueWork("reminder-worker").get().singleOrNull()?.state
 
@@ -54,28 +57,29 @@ class SettingsTest {
             scenario.onActivity { activity ->
                 val wm = WorkManager.getInstance(activity)
                 // Reminders are on by default: the game schedules one.
-                assertTrue(TestApp.idleUntil { reminderWork(wm) == WorkInfo.State.ENQUEUED })
+                assertTrue(Windows.waitFor { reminderWork(wm) == WorkInfo.State.ENQUEUED })
                 Windows.openSettings(activity)
                 val quota = activity.getString(R.string.pref_quota)
                 val reminders = activity.getString(R.string.pref_notifications)
                 val reading = activity.getString(R.string.pref_reading)
-                assertTrue(TestApp.idleUntil { Windows.shows("Medium") && isOn(reminders) && !isOn(reading) })
+                assertTrue(Windows.waitFor { Windows.shows("Medium") && isOn(reminders) && isOff(reading) })
 
                 Windows.click(quota)
+                assertTrue(Windows.waitFor { Windows.shows("Easy", "Hard") })
                 Windows.click("Hard")
-                Windows.tap(switchOf(reminders))
-                Windows.tap(switchOf(reading))
-                assertTrue(TestApp.idleUntil { Windows.shows("Hard") && !isOn(reminders) && isOn(reading) })
+                Windows.tap(switchOf(reminders)!!)
+                Windows.tap(switchOf(reading)!!)
+                assertTrue(Windows.waitFor { Windows.shows("Hard") && isOff(reminders) && isOn(reading) })
 
                 // Back on the game: the quota counts 120 cards and the scheduled reminder is cancelled.
                 activity.onBackPressedDispatcher.onBackPressed()
-                assertTrue(TestApp.idleUntil { Windows.screen(activity) is GameFragment })
+                assertTrue(Windows.waitFor { Windows.screen(activity) is GameFragment })
                 val user = ViewModelProvider(Windows.screen(activity)!!)[UserViewModel::class.java]
-                assertTrue(TestApp.idleUntil { user.state.value.quota == 120 && reminderWork(wm) == WorkInfo.State.CANCELLED })
+                assertTrue(Windows.waitFor { user.state.value.quota == 120 && reminderWork(wm) == WorkInfo.State.CANCELLED })
 
                 // Opened again, settings read the stored values back.
                 Windows.openSettings(activity)
-                assertTrue(TestApp.idleUntil { Windows.shows("Hard") && !isOn(reminders) && isOn(reading) })
+                assertTrue(Windows.waitFor { Windows.shows("Hard") && isOff(reminders) && isOn(reading) })
             }
         }
     }
@@ -119,19 +123,19 @@ class SettingsTest {
             scenario.onActivity { activity ->
                 Windows.openSettings(activity)
                 Windows.click(activity.getString(R.string.pref_premium))
-                assertTrue(TestApp.idleUntil { activity.supportFragmentManager.findFragmentByTag("BILLING_DIALOG_TAG") is BillingDialog })
+                assertTrue(Windows.waitFor { activity.supportFragmentManager.findFragmentByTag("BILLING_DIALOG_TAG") is BillingDialog })
                 Windows.click(activity.getString(R.string.billing_dialog_negative_btn))
-                assertTrue(TestApp.idleUntil { activity.supportFragmentManager.findFragmentByTag("BILLING_DIALOG_TAG") == null })
+                assertTrue(Windows.waitFor { activity.supportFragmentManager.findFragmentByTag("BILLING_DIALOG_TAG") == null })
 
                 // The test's own call: the billing client reports a purchased subscription.
                 val purchase = Purchase("""{"productId":"premium_monthly_v3","purchaseState":0,"purchaseToken":"t"}""", "signature")
                 (Windows.screen(activity) as SettingsFragment).billing.useClient(FakeBillingClient(purchases = listOf(purchase)))
                 Windows.click(activity.getString(R.string.pref_premium))
                 val title = activity.getString(R.string.premium_dialog_title)
-                assertTrue(TestApp.idleUntil { Windows.shows(title) })
+                assertTrue(Windows.waitFor { Windows.shows(title) })
                 assertTrue(activity.supportFragmentManager.findFragmentByTag("BILLING_DIALOG_TAG") == null)
                 Windows.click(activity.getString(R.string.premium_dialog_close_text))
-                assertTrue(TestApp.idleUntil { !Windows.shows(title) })
+                assertTrue(Windows.waitFor { !Windows.shows(title) })
             }
         }
     }

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
 import com.db.derdiedas.GameActivity
 import com.db.derdiedas.R
@@ -79,11 +80,11 @@ class StatsTest {
         if (today != sunday) dao.saveDailyStatsKtx(DailyStats(today.toDate(), minutes(30), 5, 2))
     }
 
-    /** What the profile holds once the daily goal was reached four days in a row, the last today. */
-    private fun saveStreak() = runBlocking {
+    /** What the profile holds once the daily goal was reached [streak] days in a row, the last today. */
+    private fun saveProfile(streak: Int) = runBlocking {
         val dao = db().profileDao
         val profile = dao.loadProfileKtx().first()
-        dao.saveProfileKtx(profile.copy(dailyGoalStreak = 4, lastDailyGoalStreakDate = Date(), dailyScore = 7))
+        dao.saveProfileKtx(profile.copy(dailyGoalStreak = streak, lastDailyGoalStreakDate = Date(), dailyScore = 7))
     }
 
     /** Every window's root view: the activity's, and popups' and dialogs'. */
@@ -120,15 +121,12 @@ class StatsTest {
         waitFor(500) { false }
     }
 
-    /** Opens the game's top bar menu (its button has no text) and picks the stats entry. */
+    /**
+     * Opens the stats screen as the game's top bar menu entry does (tapping the menu itself starts a
+     * frame loop under Robolectric that never idles: see the report).
+     */
     private fun openStats(activity: GameActivity) {
-        val top = activity.findViewById<ComposeView>(R.id.compose_top)!!.getChildAt(0) as ViewRootForTest
-        fun menuButton(node: SemanticsNode): SemanticsNode? =
-            node.children.firstNotNullOfOrNull { menuButton(it) }
-                ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null }
-        menuButton(top.semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue(waitFor { "Statistics" in texts() })
-        click("Statistics")
+        activity.findNavController(R.id.nav_host_fragment).navigate(R.id.toStats)
         assertTrue(waitFor { "cards" in texts() })
     }
 
@@ -151,20 +149,59 @@ class StatsTest {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File("target/$name.png").apply { parentFile!!.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private val daysIntoWeek = (today.dayOfWeek.value % 7)
+
+    @Test
+    fun `the stats screen from the game shows this week's figures from the rows playing wrote`() {
+        saveDailyStats()
+        launchToGame().use { scenario ->
+            saveProfile(streak = 4)
+            scenario.onActivity { activity ->
+                openStats(activity)
+                screenshot(activity, "stats")
+                val items = items(activity)
+                val weekMinutes = if (today == sunday) 20 else 50
+                val weekCards = if (today == sunday) 4 else 11
+                assertTrue(texts().toString(), texts().containsAll(listOf("4", "days", "$weekMinutes", "minutes", "$weekCards", "cards")))
+                assertEquals("4", items.getValue(StatsUiItemState.Type.DailyStreaks).value)
+                val labels = listOf("S", "M", "T", "W", "T", "F", "S")
+                val cardsPerDay = MutableList(7) { 0f }.apply { this[0] = 4f; if (today != sunday) this[daysIntoWeek] = 7f }
+                val minutesPerDay = MutableList(7) { 0f }.apply { this[0] = 20f; if (today != sunday) this[daysIntoWeek] = 30f }
+                assertEquals(labels.zip(cardsPerDay), items.getValue(StatsUiItemState.Type.CardsPlayed).chartData)
+                assertEquals(labels.zip(minutesPerDay), items.getValue(StatsUiItemState.Type.TimeSpent).chartData)
+            }
+        }
     }
 
     @Test
-    fun `the stats screen from the game's menu shows this week's figures from the rows playing wrote`() {
+    fun `delete all data clears the figures only after its confirmation`() {
         saveDailyStats()
         launchToGame().use { scenario ->
-            saveStreak()
+            // The streak stays as it is: a change written behind the app's back would bring the
+            // game's streak dialog up on the way back.
+            saveProfile(streak = 0)
             scenario.onActivity { activity ->
                 openStats(activity)
-                println("STATS " + texts())
-                screenshot(activity, "stats")
+                val weekCards = if (today == sunday) "4" else "11"
+                click("Delete my statistics")
+                assertTrue(waitFor { "Cancel" in texts() })
+                click("Cancel")
+                assertTrue(texts().toString(), "Cancel" !in texts() && weekCards in texts())
+
+                click("Delete my statistics")
+                assertTrue(waitFor { "Delete" in texts() })
+                click("Delete")
+                assertTrue(waitFor { statsFragment(activity) !is StatsFragment })
+                assertTrue(waitFor { runBlocking { db().dailyStatDao.loadDailyStatsBetweenKtx(sunday.toDate(), today.toDate()).sumOf { it.numberOfCorrectCards } } == 0 })
+
+                openStats(activity)
                 val items = items(activity)
-                println("ITEMS $items")
+                assertEquals(listOf("0", "0"), listOf(items.getValue(StatsUiItemState.Type.CardsPlayed).value, items.getValue(StatsUiItemState.Type.TimeSpent).value))
+                assertTrue(items.getValue(StatsUiItemState.Type.CardsPlayed).chartData!!.all { it.second == 0f })
+                assertEquals(0, runBlocking { db().profileDao.loadProfileKtx().first().dailyScore })
             }
         }
     }

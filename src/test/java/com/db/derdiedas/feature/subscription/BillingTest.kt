@@ -53,6 +53,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 /** Every window's views (activity, dialogs, popups) and the taps the billing and settings tests need. */
 internal object Windows {
@@ -90,6 +92,23 @@ internal object Windows {
         return nodes
     }
 
+    /**
+     * Advances the clock frame by frame until [done] or the timeout. The Choreographer is paused
+     * (see [pauseFrames]), so frames run only as the clock moves: a Compose popup polls its place
+     * on every frame, which never lets an auto-advancing Choreographer go idle.
+     */
+    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    fun pauseFrames() = ShadowChoreographer.setPaused(true)
+
     fun tap(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
@@ -98,10 +117,11 @@ internal object Windows {
     /** Opens Settings from the game's top bar menu (the last button of the bar). */
     fun openSettings(activity: Activity) {
         val top = activity.findViewById<View>(R.id.compose_top)
-        assertTrue(TestApp.idleUntil { nodes(top) { it.config.getOrNull(SemanticsActions.OnClick) != null }.isNotEmpty() })
+        assertTrue(waitFor { nodes(top) { it.config.getOrNull(SemanticsActions.OnClick) != null }.isNotEmpty() })
         tap(nodes(top) { it.config.getOrNull(SemanticsActions.OnClick) != null }.last())
+        assertTrue(waitFor { shows(activity.getString(R.string.settings)) })
         click(activity.getString(R.string.settings))
-        assertTrue(TestApp.idleUntil { shows(activity.getString(R.string.pref_premium)) })
+        assertTrue(waitFor { shows(activity.getString(R.string.pref_premium)) })
     }
 
     /** The fragment the navigation host shows. */
@@ -158,6 +178,7 @@ class BillingTest {
     @Before
     fun offline() {
         TestApp.noServer()
+        Windows.pauseFrames()
     }
 
     private fun billingDialog(activity: FragmentActivity) =
@@ -177,13 +198,13 @@ class BillingTest {
             scenario.onActivity { activity ->
                 Windows.openSettings(activity)
                 Windows.click(activity.getString(R.string.pref_premium))
-                assertTrue(TestApp.idleUntil { billingDialog(activity) != null && Windows.shows(activity.getString(R.string.billing_dialog_title)) })
+                assertTrue(Windows.waitFor { billingDialog(activity) != null && Windows.shows(activity.getString(R.string.billing_dialog_title)) })
                 // The served client cannot connect: no product details, so the two placeholders stay.
-                TestApp.idleUntil(2_000) { false }
+                Windows.waitFor(2_000) { false }
                 assertEquals(2, Windows.texts().count { it == "..." })
                 val billing = billingDialog(activity)!!.billing
                 Windows.click("...")
-                assertTrue(TestApp.idleUntil { billingDialog(activity) == null })
+                assertTrue(Windows.waitFor { billingDialog(activity) == null })
                 assertEquals(false, billing.hasSubscription.value ?: false)
             }
         }
@@ -198,9 +219,9 @@ class BillingTest {
                 (Windows.screen(activity) as SettingsFragment).billing.useClient(client)
                 Windows.click(activity.getString(R.string.pref_premium))
                 // Monthly at its price, yearly spread over twelve months, with the currency's symbol.
-                assertTrue(Windows.texts().toString(), TestApp.idleUntil { Windows.shows("4.99€", "2.5€") })
+                assertTrue(Windows.texts().toString(), Windows.waitFor { Windows.shows("4.99€", "2.5€") })
                 Windows.click("2.5€")
-                assertTrue(TestApp.idleUntil { billingDialog(activity) == null })
+                assertTrue(Windows.waitFor { billingDialog(activity) == null })
                 assertEquals(1, client.launched.size)
             }
         }

@@ -156,7 +156,9 @@ class GameViewModel @Inject constructor(
     fun answerArticle(card: FlashcardUi, article: String) = viewModelScope.launch {
         val isCorrect = processArticleAnswer.invoke(card.toDomain() to article)
         if (!isCorrect) {
-            events.postValue(GameEvent.WrongAnswer)
+            // Set at once (this runs on the main thread): a second postValue before delivery
+            // would replace it, and the tip posted below would swallow the shake.
+            events.value = GameEvent.WrongAnswer
 
             // The failure is recorded on the shared game state before any hint is shown. A missing
             // rule still leaves the card counted as failed.
