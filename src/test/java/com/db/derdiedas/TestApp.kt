@@ -18,6 +18,7 @@ import com.db.derdiedas.di.SERVER_URL_PROPERTY
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import wordserver.WordServer
+import java.net.ServerSocket
 import java.nio.file.Path
 
 /** Test helpers: the word server stand-in, and what the screen shows. */
@@ -28,9 +29,10 @@ object TestApp {
         System.setProperty(SERVER_URL_PROPERTY, it.start(0))
     }
 
-    /** Points the app at a port where nothing listens: the offline path. */
+    /** Points the app at a free loopback port where nothing listens: the offline path. */
     fun noServer() {
-        System.setProperty(SERVER_URL_PROPERTY, "http://127.0.0.1:9/")
+        val port = ServerSocket(0).use { it.localPort }
+        System.setProperty(SERVER_URL_PROPERTY, "http://127.0.0.1:$port/")
     }
 
     /**

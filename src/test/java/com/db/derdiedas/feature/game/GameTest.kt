@@ -3,7 +3,13 @@ package com.db.derdiedas.feature.game
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.db.derdiedas.GameActivity
@@ -22,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import wordserver.WordServer
 import java.nio.file.Files
 
@@ -49,9 +56,10 @@ class GameTest {
     @Test
     fun `a wrong article shakes the card and shows the rule's tip, whose tap opens the rules`() =
         play("die Katze cat") { activity ->
+            val card = activeCard(activity)
             TestApp.click(activity.root, "der")
 
-            assertTrue(TestApp.idleUntil { shadowOf(activeCard(activity)).animations.isNotEmpty() })
+            assertTrue(TestApp.idleUntil { shadowOf(card).animations.isNotEmpty() })
             val tip = "The ending -e is usually feminine."
             assertTrue(TestApp.idleUntil { tip in TestApp.texts(activity.root) })
             (textView(activity.root, tip).parent as View).performClick()
@@ -59,7 +67,79 @@ class GameTest {
             assertEquals(R.id.rulesFragment, currentDestination(activity))
         }
 
+    @Test
+    fun `the word shown on the card is chosen among those offered`() =
+        play("der Hund dog", "die Katze cat", "das Pferd horse") { activity ->
+            chooseMode(activity, "Words")
+            val word = activeCard(activity).findViewById<TextView>(R.id.word)!!.text.toString()
+            val card = activeCard(activity)
+            TestApp.click(activity.inputPager, offered(activity).first { it != word })
+            assertTrue(TestApp.idleUntil { shadowOf(card).animations.isNotEmpty() })
+
+            TestApp.click(activity.inputPager, word)
+            assertTrue(TestApp.idleUntil { activeCard(activity).findViewById<TextView>(R.id.word)!!.isShown })
+            assertTrue(TestApp.idleUntil { nextButton(activity).config.getOrNull(SemanticsProperties.Disabled) == null })
+        }
+
+    @Test
+    fun `next shows the following card once the card is answered`() =
+        play("der Hund dog", "der Tisch table") { activity ->
+            val word = activeCard(activity).findViewById<TextView>(R.id.word)!!.text.toString()
+            TestApp.click(activity.inputPager, "der")
+            TestApp.idleUntil { nextButton(activity).config.getOrNull(SemanticsProperties.Disabled) == null }
+            tap(nextButton(activity))
+
+            assertTrue(TestApp.idleUntil {
+                activity.deck.getActiveView()?.findViewById<TextView>(R.id.word)?.text?.toString()
+                    .let { it != null && it != word && it in listOf("Hund", "Tisch") }
+            })
+            assertTrue(TestApp.idleUntil { "der" in offered(activity) })
+        }
+
+    @Test
+    fun `the game-mode sheet keeps the chosen mode and the deck reloads in it`() =
+        play("der Hund dog", "die Katze cat", "das Pferd horse") { activity ->
+            chooseMode(activity, "Words")
+
+            assertTrue(offered(activity).containsAll(listOf(activeCard(activity).findViewById<TextView>(R.id.word)!!.text.toString())))
+            assertTrue(activeCard(activity).findViewById<TextView>(R.id.word_text_article)!!.isShown)
+            tap(clickables(activity.findViewById(R.id.compose_bottom)!!).first())
+            val sheet = ShadowDialog.getLatestDialog()
+            assertTrue(textView(sheet.window!!.decorView, "Words").let { it as RadioButton }.isChecked)
+        }
+
     // region helpers
+
+    private val Activity.inputPager: View get() = findViewById<View>(R.id.input_pager)!!
+
+    /** The answers the input page offers. */
+    private fun offered(activity: Activity) = TestApp.texts(activity.inputPager)
+
+    /** Picks [mode] in the game-mode sheet opened from the bottom bar's first button; waits for the new deck. */
+    private fun chooseMode(activity: Activity, mode: String) {
+        tap(clickables(activity.findViewById(R.id.compose_bottom)!!).first())
+        assertTrue(TestApp.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val sheet = ShadowDialog.getLatestDialog()
+        TestApp.click(sheet.window!!.decorView, mode)
+        assertTrue(TestApp.idleUntil { !sheet.isShowing })
+        assertTrue(TestApp.idleUntil {
+            activity.deck.getActiveView() != null && offered(activity).size > 1 && "der" !in offered(activity)
+        })
+    }
+
+    private fun nextButton(activity: Activity) = clickables(activity.findViewById(R.id.compose_bottom)!!)[1]
+
+    /** The nodes with a click action in a Compose region, in order. */
+    private fun clickables(composeView: ViewGroup): List<SemanticsNode> {
+        fun walk(node: SemanticsNode): List<SemanticsNode> =
+            listOfNotNull(node.takeIf { SemanticsActions.OnClick in it.config }) + node.children.flatMap { walk(it) }
+        return walk((composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)
+    }
+
+    private fun tap(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        TestApp.idleUntil(200) { false }
+    }
 
     /** Serves only [nouns] ("article word translation"), all in the Default category. */
     private fun play(vararg nouns: String, block: (GameActivity) -> Unit) {

@@ -1,6 +1,7 @@
 package com.db.derdiedas.feature.newword
 
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -25,13 +26,24 @@ internal object Ui {
 
     fun texts(): List<String> = roots().flatMap { TestApp.texts(it) }
 
-    /** Lets the main looper's clock run (frames, animations, snackbars) until [done] or the timeout. */
+    /**
+     * Runs the main looper's tasks one by one, the clock moving to each (frames, animations), while
+     * background work runs on its threads, until [done] or the timeout. Tasks are run singly because
+     * an open DropdownMenu asks for frames without end under Robolectric, so idle() and idleFor()
+     * never return.
+     */
     fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done()) return true
-            Thread.sleep(20)
+            val next = looper.nextScheduledTaskTime.toMillis()
+            if (next != 0L && next <= SystemClock.uptimeMillis() + 100) {
+                looper.runOneTask()
+            } else {
+                Thread.sleep(10)
+                looper.idleFor(Duration.ofMillis(10))
+            }
         }
         return done()
     }

@@ -10,6 +10,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -50,11 +51,34 @@ internal object Screen {
 
     fun shows(vararg texts: String) = texts().containsAll(texts.toList())
 
-    /** Taps what shows [text] in the newest window that shows it. */
+    /**
+     * Taps what shows [text] (or has it as content description) in the newest window that shows
+     * it, as TestApp.click does, but then lets a few frames run instead of idling the looper, which
+     * never ends while the game screen animates.
+     */
     fun click(text: String) {
-        val root = roots().lastOrNull { text in TestApp.texts(it) } ?: throw AssertionError("nothing shows '$text': ${texts()}")
-        TestApp.click(root, text)
+        fun find(node: SemanticsNode): SemanticsNode? {
+            val shown = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+            if (text in shown && node.config.getOrNull(SemanticsActions.OnClick) != null) return node
+            return node.children.firstNotNullOfOrNull { find(it) }
+        }
+        fun find(view: View): (() -> Unit)? {
+            if (!view.isShown) return null
+            if (view is ViewRootForTest) find(view.semanticsOwner.rootSemanticsNode)?.let { node ->
+                return { node.config[SemanticsActions.OnClick].action!!.invoke() }
+            }
+            if (view is TextView && view.text.toString() == text) return { view.performClick() }
+            if (view is ViewGroup) (0 until view.childCount).forEach { i -> find(view.getChildAt(i))?.let { return it } }
+            return null
+        }
+        val tap = roots().reversed().firstNotNullOfOrNull { find(it) } ?: throw AssertionError("nothing shows '$text': ${texts()}")
+        tap()
+        frames()
     }
+
+    /** Lets the main looper run [count] frames' worth of time. */
+    fun frames(count: Int = 10) = repeat(count) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
 
     /** The merged Compose nodes under [view] that can be tapped, in order. */
     fun clickables(view: View): List<SemanticsNode> {
@@ -74,7 +98,7 @@ internal object Screen {
 
     fun tap(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        frames()
     }
 
     /** Types [text] into the text field under [root]. */
@@ -88,7 +112,7 @@ internal object Screen {
             else -> null
         }
         find(root)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        shadowOf(Looper.getMainLooper()).idle()
+        frames()
     }
 
     /** Opens the game's top bar menu: the icon button at the end of the bar. */
@@ -109,7 +133,7 @@ internal object Screen {
     fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+            frames(5)
             if (done()) return true
             if (System.currentTimeMillis() > end) return false
             Thread.sleep(20)

@@ -21,7 +21,6 @@ import com.db.derdiedas.feature.settings.ui.SettingsFragment
 import com.db.derdiedas.feature.subscription.FakeBillingClient
 import com.db.derdiedas.feature.subscription.Windows
 import com.db.derdiedas.feature.subscription.useClient
-import com.db.derdiedas.feature.subscription.ui.BillingDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,7 +36,6 @@ class SettingsTest {
     @Before
     fun offline() {
         TestApp.noServer()
-        Windows.pauseFrames()
     }
 
     /** The switch in the settings row titled [title]. */
@@ -123,9 +121,9 @@ class SettingsTest {
             scenario.onActivity { activity ->
                 Windows.openSettings(activity)
                 Windows.click(activity.getString(R.string.pref_premium))
-                assertTrue(Windows.waitFor { activity.supportFragmentManager.findFragmentByTag("BILLING_DIALOG_TAG") is BillingDialog })
+                assertTrue(Windows.waitFor { Windows.billingDialog(activity) != null })
                 Windows.click(activity.getString(R.string.billing_dialog_negative_btn))
-                assertTrue(Windows.waitFor { activity.supportFragmentManager.findFragmentByTag("BILLING_DIALOG_TAG") == null })
+                assertTrue(Windows.waitFor { Windows.billingDialog(activity) == null })
 
                 // The test's own call: the billing client reports a purchased subscription.
                 val purchase = Purchase("""{"productId":"premium_monthly_v3","purchaseState":0,"purchaseToken":"t"}""", "signature")
@@ -133,7 +131,7 @@ class SettingsTest {
                 Windows.click(activity.getString(R.string.pref_premium))
                 val title = activity.getString(R.string.premium_dialog_title)
                 assertTrue(Windows.waitFor { Windows.shows(title) })
-                assertTrue(activity.supportFragmentManager.findFragmentByTag("BILLING_DIALOG_TAG") == null)
+                assertTrue(Windows.billingDialog(activity) == null)
                 Windows.click(activity.getString(R.string.premium_dialog_close_text))
                 assertTrue(Windows.waitFor { !Windows.shows(title) })
             }

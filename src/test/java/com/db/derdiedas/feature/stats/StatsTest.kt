@@ -1,8 +1,6 @@
 package com.db.derdiedas.feature.stats
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -25,7 +23,6 @@ import com.db.derdiedas.di.LetraSingletonProvidersModule
 import com.db.derdiedas.feature.stats.ui.StatsFragment
 import com.db.derdiedas.feature.stats.ui.StatsUiItemState
 import com.db.derdiedas.feature.stats.ui.StatsViewModel
-import java.io.File
 import java.time.Duration
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -41,11 +38,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import wordserver.WordServer
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StatsTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -123,7 +118,7 @@ class StatsTest {
 
     /**
      * Opens the stats screen as the game's top bar menu entry does (tapping the menu itself starts a
-     * frame loop under Robolectric that never idles: see the report).
+     * frame loop under Robolectric, once the menu is open, that never lets the looper idle).
      */
     private fun openStats(activity: GameActivity) {
         activity.findNavController(R.id.nav_host_fragment).navigate(R.id.toStats)
@@ -145,13 +140,6 @@ class StatsTest {
         }
     }
 
-    private fun screenshot(activity: GameActivity, name: String) {
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/$name.png").apply { parentFile!!.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
     private val daysIntoWeek = (today.dayOfWeek.value % 7)
 
     @Test
@@ -161,7 +149,6 @@ class StatsTest {
             saveProfile(streak = 4)
             scenario.onActivity { activity ->
                 openStats(activity)
-                screenshot(activity, "stats")
                 val items = items(activity)
                 val weekMinutes = if (today == sunday) 20 else 50
                 val weekCards = if (today == sunday) 4 else 11

@@ -94,7 +94,7 @@ internal object Windows {
 
     /**
      * Advances the clock frame by frame until [done] or the timeout. The Choreographer is paused
-     * (see [pauseFrames]), so frames run only as the clock moves: a Compose popup polls its place
+     * (see [openSettings]), so frames run only as the clock moves: a Compose popup polls its place
      * on every frame, which never lets an auto-advancing Choreographer go idle.
      */
     fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
@@ -107,8 +107,6 @@ internal object Windows {
         return done()
     }
 
-    fun pauseFrames() = ShadowChoreographer.setPaused(true)
-
     fun tap(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
@@ -116,6 +114,7 @@ internal object Windows {
 
     /** Opens Settings from the game's top bar menu (the last button of the bar). */
     fun openSettings(activity: Activity) {
+        ShadowChoreographer.setPaused(true) // only once the activity's window is up: see waitFor
         val top = activity.findViewById<View>(R.id.compose_top)
         assertTrue(waitFor { nodes(top) { it.config.getOrNull(SemanticsActions.OnClick) != null }.isNotEmpty() })
         tap(nodes(top) { it.config.getOrNull(SemanticsActions.OnClick) != null }.last())
@@ -124,10 +123,15 @@ internal object Windows {
         assertTrue(waitFor { shows(activity.getString(R.string.pref_premium)) })
     }
 
+    private fun navHost(activity: FragmentActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
     /** The fragment the navigation host shows. */
-    fun screen(activity: FragmentActivity): Fragment? =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment
+    fun screen(activity: FragmentActivity): Fragment? = navHost(activity).childFragmentManager.primaryNavigationFragment
+
+    /** The billing dialog that settings show (in the navigation host's fragments), if shown. */
+    fun billingDialog(activity: FragmentActivity) =
+        navHost(activity).childFragmentManager.findFragmentByTag("BILLING_DIALOG_TAG") as BillingDialog?
 }
 
 /**
@@ -178,11 +182,7 @@ class BillingTest {
     @Before
     fun offline() {
         TestApp.noServer()
-        Windows.pauseFrames()
     }
-
-    private fun billingDialog(activity: FragmentActivity) =
-        activity.supportFragmentManager.findFragmentByTag("BILLING_DIALOG_TAG") as BillingDialog?
 
     /** A subscription product as the billing library describes it. */
     private fun product(id: String, micros: Long, currency: String): ProductDetails =
@@ -198,13 +198,13 @@ class BillingTest {
             scenario.onActivity { activity ->
                 Windows.openSettings(activity)
                 Windows.click(activity.getString(R.string.pref_premium))
-                assertTrue(Windows.waitFor { billingDialog(activity) != null && Windows.shows(activity.getString(R.string.billing_dialog_title)) })
+                assertTrue(Windows.waitFor { Windows.billingDialog(activity) != null && Windows.shows(activity.getString(R.string.billing_dialog_title)) })
                 // The served client cannot connect: no product details, so the two placeholders stay.
                 Windows.waitFor(2_000) { false }
                 assertEquals(2, Windows.texts().count { it == "..." })
-                val billing = billingDialog(activity)!!.billing
+                val billing = Windows.billingDialog(activity)!!.billing
                 Windows.click("...")
-                assertTrue(Windows.waitFor { billingDialog(activity) == null })
+                assertTrue(Windows.waitFor { Windows.billingDialog(activity) == null })
                 assertEquals(false, billing.hasSubscription.value ?: false)
             }
         }
@@ -221,7 +221,7 @@ class BillingTest {
                 // Monthly at its price, yearly spread over twelve months, with the currency's symbol.
                 assertTrue(Windows.texts().toString(), Windows.waitFor { Windows.shows("4.99€", "2.5€") })
                 Windows.click("2.5€")
-                assertTrue(Windows.waitFor { billingDialog(activity) == null })
+                assertTrue(Windows.waitFor { Windows.billingDialog(activity) == null })
                 assertEquals(1, client.launched.size)
             }
         }
