@@ -42,7 +42,7 @@ class NewWordTest {
                 Ui.type("dog", 1)
                 println("NW5 " + Ui.texts())
                 Ui.click("new category")
-                println("NW6 " + Ui.texts())
+                println("NW6 " + Ui.texts() + " " + androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination + " roots=" + Ui.roots())
                 Ui.type("Pets", 2)
                 println("NW7 " + Ui.texts())
                 Ui.click(activity.getString(R.string.new_category_positive_button_text))
