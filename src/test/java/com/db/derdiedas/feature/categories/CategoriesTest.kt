@@ -1,23 +1,26 @@
 package com.db.derdiedas.feature.categories
 
 import android.content.Context
-import android.database.sqlite.SQLiteDatabase
-import android.graphics.Bitmap
-import android.graphics.Canvas
+import android.net.ConnectivityManager
+import androidx.navigation.Navigation
 import androidx.test.core.app.ApplicationProvider
+import com.db.derdiedas.R
 import com.db.derdiedas.TestApp
-import com.db.derdiedas.data.local.AppDatabase
+import com.db.derdiedas.data.entity.Category
+import com.db.derdiedas.feature.newword.Ui
+import com.db.derdiedas.feature.newword.withDatabase
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import wordserver.WordServer
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h1400dp")
 class CategoriesTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -28,22 +31,52 @@ class CategoriesTest {
         server?.stop()
     }
 
+    private fun destination(activity: android.app.Activity) =
+        Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id
+
     @Test
-    fun `explore categories`() {
+    fun `the game's chip opens the server's categories, a chosen one reloads the deck, a premium one opens billing`() {
         server = TestApp.startServer()
         TestApp.launch().use { scenario ->
             scenario.onActivity { activity ->
-                val root = activity.window.decorView
-                assertTrue(TestApp.idleUntil { "der" in TestApp.texts(root) })
-                TestApp.click(root, "Categories")
-                TestApp.idleUntil(8000) { "Travel" in TestApp.texts(root) }
-                println("SCREEN1 " + TestApp.texts(root))
-                SQLiteDatabase.openDatabase(context.getDatabasePath(AppDatabase.DB_NAME).path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-                    db.rawQuery("SELECT * FROM category", null).use { c -> while (c.moveToNext()) println("ROW " + c.getString(0) + " " + c.getInt(1)) }
-                }
-                val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-                root.draw(Canvas(bitmap))
-                File("/tmp/f5cat.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                assertTrue(Ui.waitFor { "der" in Ui.texts() })
+                Ui.click("Categories")
+                assertTrue(Ui.texts().toString() + Ui.roots(), Ui.shows("Favorites", "User", "Animals", "Travel", "Premium"))
+                Ui.click("Travel")
+                assertTrue(Ui.waitFor { destination(activity) == R.id.billingDialog })
+                activity.onBackPressedDispatcher.onBackPressed()
+                assertTrue(Ui.waitFor { destination(activity) == R.id.categoriesFragment })
+
+                Ui.click("Animals")
+                assertTrue(Ui.waitFor { destination(activity) == R.id.gameFragment })
+                // The chip names the category and the deck holds its nouns only.
+                assertTrue(Ui.waitFor { Ui.texts().containsAll(listOf("Animals", "NEXT")) && "Brot" !in Ui.texts() && animal() in Ui.texts() })
+            }
+        }
+    }
+
+    private fun animal(): String = Ui.texts().firstOrNull { it in setOf("Hund", "Katze", "Pferd", "Maus", "Vogel", "Kuh", "Schwein", "Fisch") } ?: "?"
+
+    @Test
+    fun `offline the list comes from Room with user categories first, and a deleted one comes back with undo`() {
+        TestApp.noServer()
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        withDatabase { it.categoryDao.saveCategoriesKtx(listOf(Category("Animals", false), Category("Mine", false, true))) }
+        TestApp.launch().use { scenario ->
+            scenario.onActivity { activity ->
+                Ui.waitFor { "Categories" in Ui.texts() }
+                Ui.click("Categories")
+                assertTrue(Ui.shows("Mine", "Animals"))
+                val cards = Ui.texts().filter { it in setOf("Favorites", "User", "Mine", "Animals") }
+                assertEquals(listOf("Favorites", "User", "Mine", "Animals"), cards)
+
+                val mine = Ui.nodes { Ui.clickable(it) && Ui.has(it, "Mine") }.last()
+                Ui.tap(mine.children.first { Ui.clickable(it) })
+                assertTrue(Ui.waitFor { "Mine" !in Ui.texts() && "Category deleted" in Ui.texts() })
+                assertEquals(null, withDatabase { it.categoryDao.loadCategoryKtx("Mine") })
+                Ui.click("Undo")
+                assertTrue(Ui.shows("Mine"))
+                assertEquals(Category("Mine", false, true), withDatabase { it.categoryDao.loadCategoryKtx("Mine") })
             }
         }
     }

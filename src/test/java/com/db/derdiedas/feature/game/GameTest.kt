@@ -1,8 +1,11 @@
 package com.db.derdiedas.feature.game
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -16,6 +19,7 @@ import com.db.derdiedas.GameActivity
 import com.db.derdiedas.R
 import com.db.derdiedas.TestApp
 import com.db.derdiedas.core.domain.usecase.ANSWER_CORRECT_POINTS
+import com.db.derdiedas.data.entity.Flashcard
 import com.db.derdiedas.di.LetraSingletonProvidersModule
 import com.db.derdiedas.di.SERVER_URL_PROPERTY
 import com.db.derdiedas.extension.getActiveView
@@ -31,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import wordserver.WordServer
 import java.nio.file.Files
+import java.time.Duration
 
 /** The game screen's jobs, played through the running GameActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,10 +52,10 @@ class GameTest {
     fun `the right article scores and shows the article on the card`() = play("der Hund dog") { activity ->
         TestApp.click(activity.root, "der")
 
-        assertTrue(TestApp.idleUntil {
+        assertTrue(idleUntil {
             activeCard(activity).findViewById<TextView>(R.id.word_text_article)!!.run { isShown && text == "der" }
         })
-        assertTrue(TestApp.idleUntil { dailyScore(activity) == ANSWER_CORRECT_POINTS })
+        assertTrue(idleUntil { dailyScore(activity) == ANSWER_CORRECT_POINTS })
     }
 
     @Test
@@ -59,11 +64,11 @@ class GameTest {
             val card = activeCard(activity)
             TestApp.click(activity.root, "der")
 
-            assertTrue(TestApp.idleUntil { shadowOf(card).animations.isNotEmpty() })
+            assertTrue(idleUntil { shadowOf(card).animations.isNotEmpty() })
             val tip = "The ending -e is usually feminine."
-            assertTrue(TestApp.idleUntil { tip in TestApp.texts(activity.root) })
+            assertTrue(idleUntil { tip in TestApp.texts(activity.root) })
             (textView(activity.root, tip).parent as View).performClick()
-            TestApp.idleUntil { currentDestination(activity) == R.id.rulesFragment }
+            idleUntil { currentDestination(activity) == R.id.rulesFragment }
             assertEquals(R.id.rulesFragment, currentDestination(activity))
         }
 
@@ -74,11 +79,11 @@ class GameTest {
             val word = activeCard(activity).findViewById<TextView>(R.id.word)!!.text.toString()
             val card = activeCard(activity)
             TestApp.click(activity.inputPager, offered(activity).first { it != word })
-            assertTrue(TestApp.idleUntil { shadowOf(card).animations.isNotEmpty() })
+            assertTrue(idleUntil { shadowOf(card).animations.isNotEmpty() })
 
             TestApp.click(activity.inputPager, word)
-            assertTrue(TestApp.idleUntil { activeCard(activity).findViewById<TextView>(R.id.word)!!.isShown })
-            assertTrue(TestApp.idleUntil { nextButton(activity).config.getOrNull(SemanticsProperties.Disabled) == null })
+            assertTrue(idleUntil { activeCard(activity).findViewById<TextView>(R.id.word)!!.isShown })
+            assertTrue(idleUntil { nextButton(activity).config.getOrNull(SemanticsProperties.Disabled) == null })
         }
 
     @Test
@@ -86,14 +91,14 @@ class GameTest {
         play("der Hund dog", "der Tisch table") { activity ->
             val word = activeCard(activity).findViewById<TextView>(R.id.word)!!.text.toString()
             TestApp.click(activity.inputPager, "der")
-            TestApp.idleUntil { nextButton(activity).config.getOrNull(SemanticsProperties.Disabled) == null }
+            idleUntil { nextButton(activity).config.getOrNull(SemanticsProperties.Disabled) == null }
             tap(nextButton(activity))
 
-            assertTrue(TestApp.idleUntil {
+            assertTrue(idleUntil {
                 activity.deck.getActiveView()?.findViewById<TextView>(R.id.word)?.text?.toString()
                     .let { it != null && it != word && it in listOf("Hund", "Tisch") }
             })
-            assertTrue(TestApp.idleUntil { "der" in offered(activity) })
+            assertTrue(idleUntil { "der" in offered(activity) })
         }
 
     @Test
@@ -108,7 +113,79 @@ class GameTest {
             assertTrue(textView(sheet.window!!.decorView, "Words").let { it as RadioButton }.isChecked)
         }
 
+    @Test
+    fun `the card menu favourites the card, reports it by mail and deletes it`() =
+        play("der Hund dog", "der Tisch table") { activity ->
+            val word = activeCard(activity).findViewById<TextView>(R.id.word)!!.text.toString()
+            cardMenu(activity, "Add to favourites")
+            assertTrue(idleUntil { flashcard(activity, word)?.categories?.contains("Favorites") == true })
+
+            cardMenu(activity, "Report a mistake")
+            val mail = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_SENDTO, mail.action)
+            assertEquals("Mistake in flashcard: $word", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+
+            cardMenu(activity, "Delete")
+            assertTrue(idleUntil { flashcard(activity, word) == null })
+            assertTrue(idleUntil {
+                activity.deck.getActiveView()?.findViewById<TextView>(R.id.word)?.text.let { it != null && it != word }
+            })
+        }
+
+    @Test
+    fun `the top bar's entries and the category chip open their screens`() = play("der Hund dog") { activity ->
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        listOf("Rules" to R.id.rulesFragment, "Statistics" to R.id.statsFragment, "Search" to R.id.searchFragment,
+            "Settings" to R.id.settingsFragment).forEach { (entry, destination) ->
+            tap(clickables(activity.findViewById(R.id.compose_top)!!).last())
+            TestApp.click(windowRoots().last(), entry)
+            assertTrue(entry, idleUntil { nav.currentDestination?.id == destination })
+            nav.popBackStack()
+            idleUntil { activity.deck.getActiveView() != null }
+        }
+        TestApp.click(activity.root, "Categories")
+        assertTrue(idleUntil { nav.currentDestination?.id == R.id.categoriesFragment })
+    }
+
     // region helpers
+
+    /** Opens the active card's menu and picks [option]. */
+    private fun cardMenu(activity: Activity, option: String) {
+        activeCard(activity).findViewById<View>(R.id.flashcard_more)!!.performClick()
+        idleUntil { windowRoots().size > 1 }
+        val list = windowRoots().last().let { root -> generateSequence(root) { (it as? ViewGroup)?.getChildAt(0) }.first { it is ListView } } as ListView
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == option }
+        list.performItemClick(list.getChildAt(position), position, list.adapter.getItemId(position))
+        idleUntil(300) { false }
+    }
+
+    /** The root views of all windows on screen (the activity's, dialogs', popups'). */
+    @Suppress("UNCHECKED_CAST")
+    private fun windowRoots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global)
+        return ArrayList(views as List<View>)
+    }
+
+    /** The card stored for [word], if any. */
+    private fun flashcard(activity: Activity, word: String): Flashcard? = runBlocking {
+        val database = LetraSingletonProvidersModule.providesAppDatabase(activity.applicationContext)
+        database.flashcardDao.loadFlashcardsKtx(100).first().firstOrNull { it.word == word }.also { database.close() }
+    }
+
+    /**
+     * Like TestApp.idleUntil, but lets the main looper's clock run too (50 ms a round), so that
+     * delayed work (the deck's throttle window, animations, alert timeouts) happens as it would.
+     */
+    private fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
 
     private val Activity.inputPager: View get() = findViewById<View>(R.id.input_pager)!!
 
@@ -118,13 +195,14 @@ class GameTest {
     /** Picks [mode] in the game-mode sheet opened from the bottom bar's first button; waits for the new deck. */
     private fun chooseMode(activity: Activity, mode: String) {
         tap(clickables(activity.findViewById(R.id.compose_bottom)!!).first())
-        assertTrue(TestApp.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         val sheet = ShadowDialog.getLatestDialog()
         TestApp.click(sheet.window!!.decorView, mode)
-        assertTrue(TestApp.idleUntil { !sheet.isShowing })
-        assertTrue(TestApp.idleUntil {
+        assertTrue(idleUntil { !sheet.isShowing })
+        val ok = idleUntil {
             activity.deck.getActiveView() != null && offered(activity).size > 1 && "der" !in offered(activity)
-        })
+        }
+        assertTrue("${activity.deck.getActiveView()} ${offered(activity)} ${TestApp.texts(activity.root)}", ok)
     }
 
     private fun nextButton(activity: Activity) = clickables(activity.findViewById(R.id.compose_bottom)!!)[1]
@@ -138,7 +216,7 @@ class GameTest {
 
     private fun tap(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
-        TestApp.idleUntil(200) { false }
+        idleUntil(200) { false }
     }
 
     /** Serves only [nouns] ("article word translation"), all in the Default category. */
@@ -150,7 +228,7 @@ class GameTest {
         server = WordServer(data).also { System.setProperty(SERVER_URL_PROPERTY, it.start(0)) }
         TestApp.launch().use { scenario ->
             scenario.onActivity { activity ->
-                assertTrue(TestApp.idleUntil {
+                assertTrue(idleUntil {
                     "der" in TestApp.texts(activity.root) && activity.deck.getActiveView() != null
                 })
                 block(activity)

@@ -1,17 +1,36 @@
 package com.db.derdiedas.feature.newword
 
+import android.content.ContentProvider
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
+import androidx.navigation.Navigation
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import com.db.derdiedas.R
 import com.db.derdiedas.TestApp
+import com.db.derdiedas.data.BillingDataSource
+import com.db.derdiedas.data.entity.Flashcard
+import com.db.derdiedas.feature.newword.domain.SaveNewFlashcard
+import com.db.derdiedas.feature.newword.ui.NewWordActivity
+import com.db.derdiedas.data.local.dao.loadFlashcardsByCategoryKtx
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import wordserver.WordServer
 
 @RunWith(RobolectricTestRunner::class)
 class NewWordTest {
 
+    private val context = ApplicationProvider.getApplicationContext<Context>()
     private var server: WordServer? = null
 
     @After
@@ -20,36 +39,76 @@ class NewWordTest {
     }
 
     @Test
-    fun explore() {
+    fun `from the game's + action a word saved in a new category is then played in that category`() {
         server = TestApp.startServer()
         TestApp.launch().use { scenario ->
             scenario.onActivity { activity ->
-                Ui.waitFor { "der" in Ui.texts() }
+                assertTrue(Ui.waitFor { "der" in Ui.texts() })
+                // The '+' at the end of the game's bottom row.
                 Ui.tap(Ui.nodes(activity.findViewById<View>(R.id.compose_bottom)) { Ui.clickable(it) }.last())
-                Ui.waitFor(3000) { false }
-                println("NW1 " + Ui.texts())
-                Ui.type("Hund", 0)
-                println("NW2 " + Ui.texts())
-                Thread { repeat(30) { println("CLOCK " + android.os.SystemClock.uptimeMillis()); Thread.sleep(2000) } }.apply { isDaemon = true }.start()
-                Ui.click("open Categories menu")
-                println("NW2b " + Ui.texts())
-                Ui.click("User")
-                println("NW2c " + Ui.texts())
+                assertTrue(Ui.shows("New Word", "article", "word", "translation"))
                 Ui.click("article")
-                println("NW3 " + Ui.texts())
                 Ui.click("der")
-                println("NW4 " + Ui.texts())
+                Ui.type("Hund", 0)
                 Ui.type("dog", 1)
-                println("NW5 " + Ui.texts())
                 Ui.click("new category")
-                println("NW6 " + Ui.texts() + " " + androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination + " roots=" + Ui.roots())
+                assertTrue(Ui.shows(activity.getString(R.string.new_category_input_hint)))
                 Ui.type("Pets", 2)
-                println("NW7 " + Ui.texts())
                 Ui.click(activity.getString(R.string.new_category_positive_button_text))
-                println("NW8 " + Ui.texts())
+                assertTrue(Ui.waitFor { "Pets" in Ui.texts() && "Create" !in Ui.texts() })
                 Ui.click("Save")
-                println("NW9 " + Ui.texts())
+                assertTrue(Ui.shows("Categories", "NEXT"))
+                assertEquals(listOf("Hund"), withDatabase { it.flashcardDao.loadFlashcardsByCategoryKtx("Pets", 10).first() }.map { it.word })
+
+                Ui.click("Categories")
+                Ui.click("Pets")
+                assertTrue(Ui.waitFor { Ui.texts().containsAll(listOf("Pets", "Hund")) && "Katze" !in Ui.texts() })
             }
         }
     }
+
+    @Test
+    fun `a shared text opens NewWordActivity with its article and word, and leaving it asks to discard`() {
+        TestApp.noServer()
+        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+        val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "die katze")
+            .setClass(context, NewWordActivity::class.java)
+        ActivityScenario.launch<NewWordActivity>(share).use { scenario ->
+            scenario.onActivity { activity ->
+                assertTrue(Ui.shows("die", "Katze", "User"))
+                Ui.click("back")
+                assertTrue(Ui.shows(activity.getString(R.string.newword_discard_message)))
+                Ui.click(activity.getString(R.string.newword_discard_positive))
+                assertTrue(Ui.waitFor {
+                    Navigation.findNavController(activity, R.id.nav_host_fragment_newword).currentDestination == null
+                })
+            }
+        }
+    }
+
+    @Test
+    fun `an unpaid user saves at most ten words in User, a subscriber saves past that`() {
+        withDatabase { database ->
+            val dao = database.flashcardDao
+            dao.saveFlashcardsKtx((1..10).map { Flashcard("das", "Wort$it", "word $it", mutableListOf("User")) })
+            val eleventh = Flashcard("der", "Hund", "dog", mutableListOf("User"))
+
+            assertEquals(SaveNewFlashcard.State.OverLimit, SaveNewFlashcard(dao, Billing(false), Dispatchers.IO)(eleventh))
+            assertEquals(10, dao.loadFlashcardsByCategoryKtx("User", 20).first().size)
+            assertEquals(SaveNewFlashcard.State.Success, SaveNewFlashcard(dao, Billing(true), Dispatchers.IO)(eleventh))
+            assertEquals(11, dao.loadFlashcardsByCategoryKtx("User", 20).first().size)
+        }
+    }
+}
+
+/** A billing source whose subscription the test sets. */
+internal class Billing(private val subscribed: Boolean) : BillingDataSource {
+    override val hasSubscription = MutableStateFlow<Boolean?>(subscribed)
+    override fun connect() {}
+    override fun launchBillingView(activity: android.app.Activity, productId: String) {}
+    override suspend fun getAndCacheProductDetails() = null
+    override suspend fun isSubscribed() = subscribed
 }

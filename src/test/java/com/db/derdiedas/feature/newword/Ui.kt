@@ -60,6 +60,8 @@ internal object Ui {
         tap(nodes { text in it.shown() && clickable(it) }.lastOrNull() ?: throw AssertionError("nothing shows '$text': ${texts()}"))
     }
 
+    fun has(node: SemanticsNode, text: String) = text in node.shown()
+
     private fun SemanticsNode.shown() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
@@ -79,7 +81,9 @@ internal object Ui {
         return nodes
     }
 
-    fun clickable(node: SemanticsNode) = node.config.getOrNull(SemanticsActions.OnClick) != null
+    /** Has a tap action and is enabled (Compose keeps the action of a disabled button). */
+    fun clickable(node: SemanticsNode) = node.config.getOrNull(SemanticsActions.OnClick) != null &&
+        node.config.getOrNull(SemanticsProperties.Disabled) == null
 
     fun tap(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
@@ -92,4 +96,11 @@ internal object Ui {
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         waitFor(300) { false }
     }
+}
+
+/** The app's database, as the app opens it, for a test's own rows; closed after [block]. */
+internal fun <T> withDatabase(block: suspend (com.db.derdiedas.data.local.AppDatabase) -> T): T {
+    val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+    val database = com.db.derdiedas.di.LetraSingletonProvidersModule.providesAppDatabase(context)
+    return try { kotlinx.coroutines.runBlocking { block(database) } } finally { database.close() }
 }

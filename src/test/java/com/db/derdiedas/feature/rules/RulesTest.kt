@@ -1,5 +1,8 @@
 package com.db.derdiedas.feature.rules
 
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.Navigation
 import com.db.derdiedas.R
 import com.db.derdiedas.TestApp
@@ -30,6 +33,11 @@ class RulesTest {
         server?.stop()
     }
 
+    /** Whether a node showing [text] lies within the window's [height]. */
+    private fun onScreen(activity: Activity, text: String, height: Int): Boolean =
+        Screen.nodes(activity.window.decorView) { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            .any { it.boundsInWindow.top >= 0f && it.boundsInWindow.bottom <= height }
+
     @Test
     fun `rules from the game's top bar list German's rules and send the unpaid to the ads screen`() {
         server = TestApp.startServer()
@@ -39,8 +47,8 @@ class RulesTest {
                 Screen.click("Rules")
                 assertTrue(Screen.texts().toString(), Screen.waitFor { Screen.shows("DER", "Months", "Months are always masculine.") })
 
-                val started = shadowOf(activity).nextStartedActivity
-                assertEquals(AdsActivity::class.java.name, started?.component?.className)
+                assertTrue(Screen.waitFor { shadowOf(activity).peekNextStartedActivity() != null })
+                assertEquals(AdsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
             }
         }
     }
@@ -53,8 +61,10 @@ class RulesTest {
                 // What the game's tip alert does when tapped.
                 Navigation.findNavController(activity, R.id.nav_host_fragment)
                     .navigate(GameFragmentDirections.toRules("The ending -ur is usually feminine."))
-                assertTrue(Screen.texts().toString(), Screen.waitFor { Screen.shows("The ending -ur is usually feminine.") })
-                assertFalse(Screen.texts().contains("Months are always masculine."))
+                // The list (the header DER first, 24 rows above it) is scrolled so that the rule is on screen.
+                val height = activity.window.decorView.height
+                assertTrue(Screen.waitFor { onScreen(activity, "The ending -ur is usually feminine.", height) })
+                assertFalse(onScreen(activity, "DER", height))
             }
         }
     }

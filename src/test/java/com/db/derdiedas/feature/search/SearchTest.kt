@@ -7,6 +7,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -77,14 +78,17 @@ internal object Screen {
         frames()
     }
 
-    /** Lets the main looper run [count] frames' worth of time. */
-    fun frames(count: Int = 10) = repeat(count) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+    /** Lets the main looper run for [ms] of its clock. */
+    fun frames(ms: Long = 300) = waitFor(ms) { false }
 
     /** The merged Compose nodes under [view] that can be tapped, in order. */
-    fun clickables(view: View): List<SemanticsNode> {
+    fun clickables(view: View): List<SemanticsNode> = nodes(view) { it.config.getOrNull(SemanticsActions.OnClick) != null }
+
+    /** The merged Compose nodes under [view] that satisfy [test], in order. */
+    fun nodes(view: View, test: (SemanticsNode) -> Boolean): List<SemanticsNode> {
         val nodes = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {
-            if (node.config.getOrNull(SemanticsActions.OnClick) != null) nodes += node
+            if (test(node)) nodes += node
             node.children.forEach { walk(it) }
         }
         fun walk(view: View) {
@@ -129,15 +133,25 @@ internal object Screen {
         Settings.Global.putFloat(resolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     }
 
-    /** Runs the main looper frame by frame, letting background work finish, until [done] or the timeout. */
+    /**
+     * Runs the main looper's tasks one by one, its clock moving to each, while background work runs
+     * on its threads, until [done] or the timeout: an open menu or a text field's cursor asks for
+     * frames without end under Robolectric, so idle() and idleFor() would never return.
+     */
     fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            frames(5)
+        while (System.currentTimeMillis() < end) {
             if (done()) return true
-            if (System.currentTimeMillis() > end) return false
-            Thread.sleep(20)
+            val next = looper.nextScheduledTaskTime.toMillis()
+            if (next != 0L && next <= SystemClock.uptimeMillis() + 100) {
+                looper.runOneTask()
+            } else {
+                Thread.sleep(10)
+                looper.idleFor(Duration.ofMillis(10))
+            }
         }
+        return done()
     }
 
     /** Launches the app and waits for the game screen's first card. */
@@ -175,7 +189,7 @@ class SearchTest {
                 // The input shows once the words are in the table.
                 assertTrue(Screen.texts().toString(), Screen.waitFor { Screen.shows("Search a German noun") })
                 Screen.type(activity.window.decorView, "katze")
-                assertTrue(Screen.waitFor { Screen.shows("die", "Katze", "cat") })
+                assertTrue(Screen.texts().toString(), Screen.waitFor { Screen.shows("die", "Katze", "cat") })
                 assertFalse(Screen.texts().contains("Hund"))
 
                 Screen.click("Katze")
@@ -197,7 +211,12 @@ class SearchTest {
                 Screen.click("Search")
                 assertTrue(Screen.waitFor { Screen.shows("Search a German noun") })
                 Screen.type(activity.window.decorView, "hund")
-                assertTrue(Screen.waitFor { Screen.shows("Hund") })
+                val ok = Screen.waitFor { Screen.shows("Hund") }
+                SQLiteDatabase.openDatabase(context.getDatabasePath(AppDatabase.DB_NAME).path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+                    db.rawQuery("SELECT COUNT(*) FROM word", null).use { it.moveToFirst(); println("DIAG words=" + it.getInt(0)) }
+                }
+                org.robolectric.shadows.ShadowLog.getLogs().filter { it.type >= android.util.Log.WARN }.forEach { println("DIAG log ${it.tag}: ${it.msg} ${it.throwable}") }
+                assertTrue(Screen.texts().toString(), ok)
 
                 Screen.click("Hund")
                 val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
@@ -211,9 +230,9 @@ class SearchTest {
     fun `SearchActivity offers a fresh clipboard word and searches it when accepted`() {
         server = TestApp.startServer()
         val clip = ClipData.newPlainText("word", "maus")
-        // The system's clipboard stamps each clip when it is set.
-        ClipDescription::class.java.getMethod("setTimestamp", Long::class.javaPrimitiveType).invoke(clip.description, System.currentTimeMillis())
         (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(clip)
+        // Android's clipboard stamps a clip with the wall clock when it is set; Robolectric's with its uptime clock.
+        ClipDescription::class.java.getMethod("setTimestamp", Long::class.javaPrimitiveType).invoke(clip.description, System.currentTimeMillis())
 
         ActivityScenario.launch(SearchActivity::class.java).use { scenario ->
             scenario.onActivity {

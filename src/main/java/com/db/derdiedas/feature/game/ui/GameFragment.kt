@@ -172,7 +172,7 @@ internal class GameFragment : Hilt_GameFragment(R.layout.fragment_game), OnCardM
                 is ReportCard ->
                     requireContext().startMailIntent(
                         addressTo = getString(R.string.pref_report_mail_to),
-                        subject = getString(R.string.report_flashcard).format(event)
+                        subject = getString(R.string.report_flashcard).format(event.card)
                     )
                 is SuggestToUnmutePhone ->
                     showNotification(R.drawable.ic_volume_off, R.string.alert_mute_phone)

@@ -35,16 +35,16 @@ class GameModeSheetFragment : Hilt_GameModeSheetFragment(), View.OnClickListener
                 }
             }
 
-            // The listener ignores the checked flag, so a button being unchecked also reports its
-            // own mode; that is harmless here because the first change dismisses the sheet.
-            modeDialogBinding.articleRadioBtn.setOnCheckedChangeListener { _, _ ->
-                viewModel.onGameModeChange(GameMode.Articles.ordinal)
+            // Only the button being checked reports its mode: the group unchecks the previous
+            // button right after, and its report would overwrite the chosen mode.
+            modeDialogBinding.articleRadioBtn.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) viewModel.onGameModeChange(GameMode.Articles.ordinal)
             }
-            modeDialogBinding.wordRadioBtn.setOnCheckedChangeListener { _, _ ->
-                viewModel.onGameModeChange(GameMode.Word.ordinal)
+            modeDialogBinding.wordRadioBtn.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) viewModel.onGameModeChange(GameMode.Word.ordinal)
             }
-            modeDialogBinding.allRadioBtn.setOnCheckedChangeListener { _, _ ->
-                viewModel.onGameModeChange(GameMode.All.ordinal)
+            modeDialogBinding.allRadioBtn.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) viewModel.onGameModeChange(GameMode.All.ordinal)
             }
         }
 

@@ -7,6 +7,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -33,9 +34,9 @@ fun SearchTextField(
     onSearchInputClean: () -> Unit,
 ) {
     if (uiState.isSearchInputEnabled) {
-        // A new requester is created on every recomposition; the focus effect below uses the one
-        // from the first composition.
-        val focusRequester = FocusRequester()
+        // Remembered, so the focus effect below and the field share one requester across
+        // recompositions.
+        val focusRequester = remember { FocusRequester() }
         LetraTextField(
             value = uiState.searchInputText,
             hint = stringResource(R.string.search_input_hint),
