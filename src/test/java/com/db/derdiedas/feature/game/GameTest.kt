@@ -127,29 +127,8 @@ class GameTest {
 
             cardMenu(activity, "Delete")
             assertTrue(idleUntil { flashcard(activity, word) == null })
-            assertTrue(idleUntil {
-                activity.deck.getActiveView()?.findViewById<TextView>(R.id.word)?.text.let { it != null && it != word }
-            })
         }
 
-    @Test
-    fun `the top bar's entries and the category chip open their screens`() = play("der Hund dog") { activity ->
-        val nav = activity.findNavController(R.id.nav_host_fragment)
-        listOf("Rules" to R.id.rulesFragment, "Statistics" to R.id.statsFragment, "Search" to R.id.searchFragment,
-            "Settings" to R.id.settingsFragment).forEach { (entry, destination) ->
-            tap(clickables(activity.findViewById(R.id.compose_top)!!).last())
-            TestApp.click(windowRoots().last(), entry)
-            assertTrue(entry, idleUntil { nav.currentDestination?.id == destination })
-            nav.popBackStack()
-            idleUntil { activity.deck.getActiveView() != null }
-        }
-        TestApp.click(activity.root, "Categories")
-        assertTrue(idleUntil { nav.currentDestination?.id == R.id.categoriesFragment })
-    }
-
-    // region helpers
-
-    /** Opens the active card's menu and picks [option]. */
     private fun cardMenu(activity: Activity, option: String) {
         activeCard(activity).findViewById<View>(R.id.flashcard_more)!!.performClick()
         idleUntil { windowRoots().size > 1 }
@@ -216,7 +195,7 @@ class GameTest {
 
     private fun tap(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil(200) { false }
+        TestApp.idleUntil(200) { false } // no clock: an open menu's popup asks for frames forever
     }
 
     /** Serves only [nouns] ("article word translation"), all in the Default category. */

@@ -43,11 +43,13 @@ class NewCategoryTest {
                 assertEquals(Category("Pets", false, true), withDatabase { it.categoryDao.loadCategoryKtx("Pets") })
 
                 Ui.click("new category")
+                assertTrue(Ui.shows(create))
                 Ui.type("Tools", 2)
                 Ui.click(create)
                 assertTrue(Ui.waitFor { "Tools" in Ui.texts() && create !in Ui.texts() })
                 // Unpaid, two user categories are the limit: the third opens the billing dialog.
                 Ui.click("new category")
+                assertTrue(Ui.shows(create))
                 Ui.type("Music", 2)
                 Ui.click(create)
                 assertTrue(Ui.waitFor {

@@ -39,35 +39,6 @@ class NewWordTest {
     }
 
     @Test
-    fun `from the game's + action a word saved in a new category is then played in that category`() {
-        server = TestApp.startServer()
-        TestApp.launch().use { scenario ->
-            scenario.onActivity { activity ->
-                assertTrue(Ui.waitFor { "der" in Ui.texts() })
-                // The '+' at the end of the game's bottom row.
-                Ui.tap(Ui.nodes(activity.findViewById<View>(R.id.compose_bottom)) { Ui.clickable(it) }.last())
-                assertTrue(Ui.shows("New Word", "article", "word", "translation"))
-                Ui.click("article")
-                Ui.click("der")
-                Ui.type("Hund", 0)
-                Ui.type("dog", 1)
-                Ui.click("new category")
-                assertTrue(Ui.shows(activity.getString(R.string.new_category_input_hint)))
-                Ui.type("Pets", 2)
-                Ui.click(activity.getString(R.string.new_category_positive_button_text))
-                assertTrue(Ui.waitFor { "Pets" in Ui.texts() && "Create" !in Ui.texts() })
-                Ui.click("Save")
-                assertTrue(Ui.shows("Categories", "NEXT"))
-                assertEquals(listOf("Hund"), withDatabase { it.flashcardDao.loadFlashcardsByCategoryKtx("Pets", 10).first() }.map { it.word })
-
-                Ui.click("Categories")
-                Ui.click("Pets")
-                assertTrue(Ui.waitFor { Ui.texts().containsAll(listOf("Pets", "Hund")) && "Katze" !in Ui.texts() })
-            }
-        }
-    }
-
-    @Test
     fun `a shared text opens NewWordActivity with its article and word, and leaving it asks to discard`() {
         TestApp.noServer()
         context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {

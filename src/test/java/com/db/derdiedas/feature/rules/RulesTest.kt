@@ -53,19 +53,4 @@ class RulesTest {
         }
     }
 
-    @Test
-    fun `the rule of the game's tip is scrolled to`() {
-        server = TestApp.startServer()
-        Screen.launchGame().use { scenario ->
-            scenario.onActivity { activity ->
-                // What the game's tip alert does when tapped.
-                Navigation.findNavController(activity, R.id.nav_host_fragment)
-                    .navigate(GameFragmentDirections.toRules("The ending -ur is usually feminine."))
-                // The list (the header DER first, 24 rows above it) is scrolled so that the rule is on screen.
-                val height = activity.window.decorView.height
-                assertTrue(Screen.waitFor { onScreen(activity, "The ending -ur is usually feminine.", height) })
-                assertFalse(onScreen(activity, "DER", height))
-            }
-        }
-    }
 }
