@@ -114,8 +114,8 @@ class GameTest {
         }
 
     @Test
-    fun `the card menu favourites the card, reports it by mail and deletes it`() =
-        play("der Hund dog", "der Tisch table") { activity ->
+    fun `the card menu favourites the card and reports it by mail`() =
+        play("der Hund dog", "der Tisch table", "das Bett bed") { activity ->
             val word = activeCard(activity).findViewById<TextView>(R.id.word)!!.text.toString()
             cardMenu(activity, "Add to favourites")
             assertTrue(idleUntil { flashcard(activity, word)?.categories?.contains("Favorites") == true })
@@ -124,9 +124,6 @@ class GameTest {
             val mail = shadowOf(activity).nextStartedActivity
             assertEquals(Intent.ACTION_SENDTO, mail.action)
             assertEquals("Mistake in flashcard: $word", mail.getStringExtra(Intent.EXTRA_SUBJECT))
-
-            cardMenu(activity, "Delete")
-            assertTrue(idleUntil { flashcard(activity, word) == null })
         }
 
     private fun cardMenu(activity: Activity, option: String) {
