@@ -1,5 +1,6 @@
 package com.db.derdiedas.data
 
+import android.app.Application
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
@@ -13,8 +14,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+/** A plain Application: LetraApplication's start would open (and reset) the database before the test. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class AppDatabaseTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -47,7 +51,6 @@ class AppDatabaseTest {
             database.flashcardDao.loadFlashcardsByCategoryKtx("Favorites", 10).first(),
         )
         val profile = database.profileDao.loadProfileKtx().first()
-        // the daily score is left out: the app's start resets it for a session before today
-        assertEquals(listOf("me", 3, 12), listOf(profile.userId, profile.dailyGoalStreak, profile.longestCardsStreak))
+        assertEquals(listOf("me", 7, 3, 12), listOf(profile.userId, profile.dailyScore, profile.dailyGoalStreak, profile.longestCardsStreak))
     }
 }

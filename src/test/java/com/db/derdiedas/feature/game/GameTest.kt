@@ -114,7 +114,7 @@ class GameTest {
         }
 
     @Test
-    fun `the card menu favourites the card and reports it by mail`() =
+    fun `the card menu favourites the card, reports it by mail and deletes it`() =
         play("der Hund dog", "der Tisch table", "das Bett bed") { activity ->
             val word = activeCard(activity).findViewById<TextView>(R.id.word)!!.text.toString()
             cardMenu(activity, "Add to favourites")
@@ -124,6 +124,12 @@ class GameTest {
             val mail = shadowOf(activity).nextStartedActivity
             assertEquals(Intent.ACTION_SENDTO, mail.action)
             assertEquals("Mistake in flashcard: $word", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+
+            cardMenu(activity, "Delete")
+            assertTrue(idleUntil { flashcard(activity, word) == null })
+            assertTrue(idleUntil {
+                activity.deck.getActiveView()?.findViewById<TextView>(R.id.word)?.text.let { it != null && it != word }
+            })
         }
 
     private fun cardMenu(activity: Activity, option: String) {
