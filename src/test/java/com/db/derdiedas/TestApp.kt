@@ -4,6 +4,7 @@ import android.content.ContentProvider
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import wordserver.WordServer
 import java.net.ServerSocket
+import java.time.Duration
 import java.nio.file.Path
 
 /** Test helpers: the word server stand-in, and what the screen shows. */
@@ -84,6 +86,45 @@ object TestApp {
         val tap = find(root) ?: throw AssertionError("nothing shows '$text': ${texts(root)}")
         tap()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Every window's root view (the activity's, dialogs', popups'), oldest first. */
+    @Suppress("UNCHECKED_CAST")
+    fun windowRoots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+        return (views.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
+    }
+
+    /**
+     * Runs the main looper's tasks one by one, the clock moving to each, until [done] or the
+     * timeout: an open DropdownMenu asks for frames without end, so idle() would never return.
+     */
+    fun runTasksUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            if (done()) return true
+            val next = looper.nextScheduledTaskTime.toMillis()
+            if (next != 0L && next <= SystemClock.uptimeMillis() + 100) {
+                looper.runOneTask()
+            } else {
+                Thread.sleep(10)
+                looper.idleFor(Duration.ofMillis(10))
+            }
+        }
+        return done()
+    }
+
+    /** Lets the main looper's clock run 50 ms a round (delayed work happens) until [done]. */
+    fun stepUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
     }
 
     /** The texts shown under [root]: TextViews and the Compose regions' semantics, in order. */

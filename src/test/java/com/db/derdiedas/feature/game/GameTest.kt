@@ -142,12 +142,7 @@ class GameTest {
     }
 
     /** The root views of all windows on screen (the activity's, dialogs', popups'). */
-    @Suppress("UNCHECKED_CAST")
-    private fun windowRoots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global)
-        return ArrayList(views as List<View>)
-    }
+    private fun windowRoots(): List<View> = TestApp.windowRoots()
 
     /** The card stored for [word], if any. */
     private fun flashcard(activity: Activity, word: String): Flashcard? = runBlocking {
@@ -159,15 +154,7 @@ class GameTest {
      * Like TestApp.idleUntil, but lets the main looper's clock run too (50 ms a round), so that
      * delayed work (the deck's throttle window, animations, alert timeouts) happens as it would.
      */
-    private fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return done()
-    }
+    private fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) = TestApp.stepUntil(timeoutMs, done)
 
     private val Activity.inputPager: View get() = findViewById<View>(R.id.input_pager)!!
 

@@ -17,12 +17,7 @@ import java.time.Duration
 /** What every window shows and the taps the categories, new-category and new-word tests need. */
 internal object Ui {
 
-    @Suppress("UNCHECKED_CAST")
-    fun roots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-        return (views.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
-    }
+    fun roots(): List<View> = TestApp.windowRoots()
 
     fun texts(): List<String> = roots().flatMap { TestApp.texts(it) }
 
@@ -32,21 +27,7 @@ internal object Ui {
      * an open DropdownMenu asks for frames without end under Robolectric, so idle() and idleFor()
      * never return.
      */
-    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            if (done()) return true
-            val next = looper.nextScheduledTaskTime.toMillis()
-            if (next != 0L && next <= SystemClock.uptimeMillis() + 100) {
-                looper.runOneTask()
-            } else {
-                Thread.sleep(10)
-                looper.idleFor(Duration.ofMillis(10))
-            }
-        }
-        return done()
-    }
+    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) = TestApp.runTasksUntil(timeoutMs, done)
 
     fun shows(vararg texts: String) = waitFor { texts().containsAll(texts.toList()) }
 

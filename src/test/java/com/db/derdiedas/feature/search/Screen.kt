@@ -41,12 +41,7 @@ import wordserver.WordServer
 internal object Screen {
 
     /** Every window's root view, oldest first. */
-    @Suppress("UNCHECKED_CAST")
-    fun roots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-        return (views.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
-    }
+    fun roots(): List<View> = TestApp.windowRoots()
 
     fun texts(): List<String> = roots().flatMap { TestApp.texts(it) }
 
@@ -138,21 +133,7 @@ internal object Screen {
      * on its threads, until [done] or the timeout: an open menu or a text field's cursor asks for
      * frames without end under Robolectric, so idle() and idleFor() would never return.
      */
-    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            if (done()) return true
-            val next = looper.nextScheduledTaskTime.toMillis()
-            if (next != 0L && next <= SystemClock.uptimeMillis() + 100) {
-                looper.runOneTask()
-            } else {
-                Thread.sleep(10)
-                looper.idleFor(Duration.ofMillis(10))
-            }
-        }
-        return done()
-    }
+    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) = TestApp.runTasksUntil(timeoutMs, done)
 
     /** Launches the app and waits for the game screen's first card. */
     fun launchGame(): ActivityScenario<*> = TestApp.launch().also { scenario ->

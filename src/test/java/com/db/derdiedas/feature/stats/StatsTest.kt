@@ -83,26 +83,12 @@ class StatsTest {
     }
 
     /** Every window's root view: the activity's, and popups' and dialogs'. */
-    private fun roots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>)
-            .filter { it.isShown }
-    }
+    private fun roots(): List<View> = TestApp.windowRoots().filter { it.isShown }
 
     private fun texts() = roots().flatMap { TestApp.texts(it) }
 
     /** Runs the main looper for a while of its clock (idle() never ends while a frame loop runs). */
-    private fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return done()
-    }
+    private fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) = TestApp.stepUntil(timeoutMs, done)
 
     /** Taps the Compose node of any window that shows [text] and has a click action. */
     private fun click(text: String) {

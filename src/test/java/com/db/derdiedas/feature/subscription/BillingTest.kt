@@ -59,12 +59,7 @@ import java.time.Duration
 /** Every window's views (activity, dialogs, popups) and the taps the billing and settings tests need. */
 internal object Windows {
 
-    @Suppress("UNCHECKED_CAST")
-    fun roots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-        return (views.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
-    }
+    fun roots(): List<View> = TestApp.windowRoots()
 
     fun texts(): List<String> = roots().flatMap { TestApp.texts(it) }
 
