@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -94,6 +95,20 @@ object TestApp {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }
         return (views.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
+    }
+
+    /**
+     * Measures and places every Compose region, as Compose's own test rule does: Compose lays out a
+     * change that keeps its size (a grid or paged list filling in) only when the window draws, which
+     * Robolectric never does, so the new nodes would stay unplaced and out of the semantics tree.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun layout() {
+        fun walk(view: View) {
+            if (view is ViewRootForTest) view.measureAndLayoutForTest()
+            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        windowRoots().forEach { walk(it) }
     }
 
     /**

@@ -1,17 +1,23 @@
 package com.db.derdiedas.feature.newword
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.navigation.Navigation
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.db.derdiedas.R
 import com.db.derdiedas.TestApp
 import com.db.derdiedas.data.BillingDataSource
+import com.db.derdiedas.data.entity.Category
 import com.db.derdiedas.data.entity.Flashcard
+import com.db.derdiedas.data.entity.Word
 import com.db.derdiedas.feature.newword.domain.SaveNewFlashcard
 import com.db.derdiedas.feature.newword.ui.NewWordActivity
 import com.db.derdiedas.data.local.dao.loadFlashcardsByCategoryKtx
@@ -37,6 +43,99 @@ class NewWordTest {
     fun stopServer() {
         server?.stop()
     }
+
+    @Test
+    fun `a word saved from the game's + action in a chosen category is then played in that category`() {
+        server = TestApp.startServer()
+        withDatabase { it.categoryDao.saveCategoryKtx(Category("Pets", false, true)) }
+        TestApp.launch().use { scenario ->
+            scenario.onActivity { activity ->
+                openNewWord(activity)
+                assertTrue(Ui.shows("article", "User"))
+                Ui.click("article")
+                Ui.click("der")
+                Ui.type("Igel", 0)
+                Ui.click("Save")
+                // Without a translation nothing is saved and the screen stays.
+                assertEquals(R.id.newWordFragment, destination(activity))
+                Ui.type("hedgehog", 1)
+                Ui.click("open Categories menu")
+                Ui.click("Pets")
+                Ui.click("Save")
+                assertTrue(Ui.waitFor { destination(activity) == R.id.gameFragment })
+                assertEquals(listOf("Igel"), withDatabase { it.flashcardDao.loadFlashcardsByCategoryKtx("Pets", 10).first() }.map { it.word })
+
+                Ui.click("Categories")
+                Ui.click("Pets")
+                assertTrue(Ui.waitFor { destination(activity) == R.id.gameFragment && "Igel" in Ui.texts() })
+            }
+        }
+    }
+
+    @Test
+    fun `tapping an empty category's background opens the new-word screen`() {
+        server = TestApp.startServer()
+        TestApp.launch().use { scenario ->
+            scenario.onActivity { activity ->
+                assertTrue(Ui.waitFor { "der" in Ui.texts() })
+                Ui.click("Categories")
+                Ui.click("User")
+                Ui.click(activity.getString(R.string.mylist_empty))
+                assertTrue(Ui.waitFor { destination(activity) == R.id.newWordFragment })
+            }
+        }
+    }
+
+    @Test
+    fun `the new-word screen offers a word just copied, then the known translation of the word`() {
+        server = TestApp.startServer()
+        withDatabase { it.wordDao.saveAllWordsKtx(listOf(Word("die", "Katze", "cat"))) }
+        val clipboard = context.getSystemService(ClipboardManager::class.java)!!
+        clipboard.setPrimaryClip(ClipData.newPlainText("word", "katze"))
+        // Android stamps a clip with the wall clock when it is copied; Robolectric's shadow does not.
+        clipboard.primaryClip!!.description.javaClass.getMethod("setTimestamp", Long::class.javaPrimitiveType)
+            .invoke(clipboard.primaryClip!!.description, System.currentTimeMillis())
+        TestApp.launch().use { scenario ->
+            scenario.onActivity { activity ->
+                openNewWord(activity)
+                assertTrue(Ui.shows("Katze", "Use"))
+                Ui.click("Use")
+                val fields = { Ui.nodes { it.config.contains(SemanticsActions.SetText) } }
+                assertTrue(Ui.waitFor { fields()[0].config[SemanticsProperties.EditableText].text == "Katze" })
+                // Focus on the translation field asks for the word's translation.
+                fields()[1].config[SemanticsActions.RequestFocus].action!!.invoke()
+                assertTrue(Ui.shows("cat", "Use"))
+                Ui.click("Use")
+                assertTrue(Ui.waitFor { fields()[1].config[SemanticsProperties.EditableText].text == "cat" })
+            }
+        }
+    }
+
+    @Test
+    fun `past the unpaid limit of words, saving one opens the billing dialog`() {
+        server = TestApp.startServer()
+        withDatabase { it.flashcardDao.saveFlashcardsKtx((1..10).map { Flashcard("das", "Wort$it", "word $it", mutableListOf("User")) }) }
+        TestApp.launch().use { scenario ->
+            scenario.onActivity { activity ->
+                openNewWord(activity)
+                Ui.click("article")
+                Ui.click("der")
+                Ui.type("Igel", 0)
+                Ui.type("hedgehog", 1)
+                Ui.click("Save")
+                assertTrue(Ui.waitFor { destination(activity) == R.id.billingDialog })
+            }
+        }
+    }
+
+    /** Waits for the game's first card, then taps the '+' at the end of its bottom row. */
+    private fun openNewWord(activity: android.app.Activity) {
+        assertTrue(Ui.waitFor { "der" in Ui.texts() })
+        Ui.tap(Ui.nodes(activity.findViewById<View>(R.id.compose_bottom)) { Ui.clickable(it) }.last())
+    }
+
+    private fun destination(activity: android.app.Activity) =
+        Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id
 
     @Test
     fun `a shared text opens NewWordActivity with its article and word, and leaving it asks to discard`() {

@@ -19,7 +19,7 @@ internal object Ui {
 
     fun roots(): List<View> = TestApp.windowRoots()
 
-    fun texts(): List<String> = roots().flatMap { TestApp.texts(it) }
+    fun texts(): List<String> = TestApp.layout().let { roots().flatMap { TestApp.texts(it) } }
 
     /**
      * Runs the main looper's tasks one by one, the clock moving to each (frames, animations), while
@@ -27,7 +27,7 @@ internal object Ui {
      * an open DropdownMenu asks for frames without end under Robolectric, so idle() and idleFor()
      * never return.
      */
-    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) = TestApp.runTasksUntil(timeoutMs, done)
+    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) = TestApp.runTasksUntil(timeoutMs) { TestApp.layout(); done() }
 
     fun shows(vararg texts: String) = waitFor { texts().containsAll(texts.toList()) }
 

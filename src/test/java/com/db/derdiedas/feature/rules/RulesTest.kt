@@ -53,4 +53,17 @@ class RulesTest {
         }
     }
 
+    @Test
+    fun `the rule of the game's tip is scrolled into view`() {
+        server = TestApp.startServer()
+        Screen.launchGame().use { scenario ->
+            scenario.onActivity { activity ->
+                val tip = "The ending -e is usually feminine."
+                // What the tip's tap does (GameTest plays a wrong article and taps the tip).
+                Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(GameFragmentDirections.toRules(tip))
+                // The rule stands 21st in the list, far below the first screen.
+                assertTrue(Screen.texts().toString(), Screen.waitFor { onScreen(activity, tip, activity.window.decorView.height) })
+            }
+        }
+    }
 }

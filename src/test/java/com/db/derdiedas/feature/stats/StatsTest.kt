@@ -1,6 +1,10 @@
 package com.db.derdiedas.feature.stats
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,9 +24,11 @@ import com.db.derdiedas.TestApp
 import com.db.derdiedas.data.entity.DailyStats
 import com.db.derdiedas.data.local.AppDatabase
 import com.db.derdiedas.di.LetraSingletonProvidersModule
+import com.db.derdiedas.feature.search.Screen
 import com.db.derdiedas.feature.stats.ui.StatsFragment
 import com.db.derdiedas.feature.stats.ui.StatsUiItemState
 import com.db.derdiedas.feature.stats.ui.StatsViewModel
+import com.db.williamchart.view.BarChartView
 import java.time.Duration
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -102,13 +108,29 @@ class StatsTest {
         waitFor(500) { false }
     }
 
-    /**
-     * Opens the stats screen as the game's top bar menu entry does (tapping the menu itself starts a
-     * frame loop under Robolectric, once the menu is open, that never lets the looper idle).
-     */
+    /** Opens the stats screen from the game's top bar menu. */
     private fun openStats(activity: GameActivity) {
-        activity.findNavController(R.id.nav_host_fragment).navigate(R.id.toStats)
-        assertTrue(waitFor { "cards" in texts() })
+        Screen.openGameMenu(activity)
+        Screen.click("Statistics")
+        assertTrue(Screen.waitFor { activity.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.statsFragment })
+        assertTrue(Screen.waitFor { "cards" in texts() })
+    }
+
+    private fun charts(view: View): List<BarChartView> = when (view) {
+        is BarChartView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { charts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The heights of the bars [chart] draws, left to right; none is zero high. */
+    private fun barHeights(chart: BarChartView): List<Float> = mutableListOf<Float>().also { heights ->
+        assertTrue(chart.width > 0 && chart.height > 0)
+        chart.draw(object : Canvas(Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawRoundRect(rect: RectF, rx: Float, ry: Float, paint: Paint) {
+                assertTrue(rect.width() > 0f && rect.height() > 0f)
+                heights += rect.height()
+            }
+        })
     }
 
     private fun statsFragment(activity: GameActivity): Fragment? =
@@ -145,6 +167,9 @@ class StatsTest {
                 val minutesPerDay = MutableList(7) { 0f }.apply { this[0] = 20f; if (today != sunday) this[daysIntoWeek] = 30f }
                 assertEquals(labels.zip(cardsPerDay), items.getValue(StatsUiItemState.Type.CardsPlayed).chartData)
                 assertEquals(labels.zip(minutesPerDay), items.getValue(StatsUiItemState.Type.TimeSpent).chartData)
+                // The charts (time spent, then cards played) draw a bar for each day played, as tall as its value.
+                assertEquals(listOf(minutesPerDay, cardsPerDay).map { values -> values.filter { it > 0f }.map { Math.round(100 * it / values.max()) } },
+                    charts(activity.window.decorView).map { chart -> barHeights(chart).let { bars -> bars.map { Math.round(100 * it / bars.max()) } } })
             }
         }
     }

@@ -56,7 +56,7 @@ class NotifyCorrectSpeech @Inject constructor(
 
     private fun isArticleCorrect(flashcard: Flashcard, text: Array<String>): Boolean {
         // The first token must be a known article once lowercased, and must also match the
-        // flashcard's article exactly, case included.
-        return text.isNotEmpty() && languageDataSource.articles.contains(text[0].lowercase()) && text[0] == flashcard.article
+        // flashcard's article, so a spoken "Der" counts as "der".
+        return text.isNotEmpty() && languageDataSource.articles.contains(text[0].lowercase()) && text[0].lowercase() == flashcard.article
     }
 }

@@ -17,7 +17,8 @@ class NotifyWhenUserIncreasesDailyStreak @Inject constructor(
 ) {
 
     /**
-     * Holds the last emitted streak; starts at minus one so any real streak counts as a change.
+     * Holds the last streak seen (the one present on subscription, then each emitted one), so a
+     * profile write that leaves the streak as it is celebrates nothing.
      */
     private var lastDailyGoalStreak = NOT_INITIALIZED
 
@@ -34,6 +35,7 @@ class NotifyWhenUserIncreasesDailyStreak @Inject constructor(
                 // The profile already present on subscription is not a new streak
                 if (isFirstSample) {
                     isFirstSample = false
+                    lastDailyGoalStreak = it.dailyGoalStreak
                     NOT_INITIALIZED
                 } else {
                     it.dailyGoalStreak

@@ -99,7 +99,8 @@ internal class GameFragment : Hilt_GameFragment(R.layout.fragment_game), OnCardM
         }
         binding.inputPager.setContent {
             val layoutState = gameViewModel.layoutState.collectAsState()
-            InputPager(
+            // Shown only with cards in the deck, as every answer needs an active card.
+            if (layoutState.value.isPagerVisible) InputPager(
                 layoutState.value,
                 { article -> getActiveCard()?.let { gameViewModel.answerArticle(it, article) } },
                 { answer -> getActiveCard()?.let { gameViewModel.answerWord(it, answer) } },

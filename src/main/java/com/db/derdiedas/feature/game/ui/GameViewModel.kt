@@ -143,8 +143,11 @@ class GameViewModel @Inject constructor(
         gameSubscription?.cancel()
         resetTurn()
         // The layout is returned to its default, so the next onStart begins from a clean state,
-        // the same as a fresh ViewModel.
-        _layoutState.update { GameUiState.Default }
+        // the same as a fresh ViewModel (input pages and mode as init set them).
+        _layoutState.update {
+            GameUiState.Default.onSpeechRecognitionAvailability(speechRecognition.isSpeechRecognitionAvailable())
+                .onInitialInputMode(it.inputState.initialInputMethodIndex)
+        }
     }
 
     override fun onCleared() {
@@ -425,6 +428,8 @@ class GameViewModel @Inject constructor(
     }
 
     fun onInputModeChange(index: Int) {
+        // Kept in the state too, so the pager opens on this page when it is shown again.
+        _layoutState.update { it.onInitialInputMode(index) }
         viewModelScope.launch { switchInputMode.invoke(index) }
     }
 

@@ -35,8 +35,9 @@ class UserViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Events are posted with postValue, so a collector on any dispatcher can emit them; the names
-     * imply each one should reach the screen once.
+     * Events are set at once (the collectors run on the main thread): two postValue calls before
+     * delivery would keep only the last, so the quota alert and the streak dialog swallowed each
+     * other. Each one reaches the screen once.
      */
     val events = SingleLiveEvent<UserEvent>()
 
@@ -55,28 +56,28 @@ class UserViewModel @Inject constructor(
             notifyUserDailyQuotaAchieved().filter {
                 it is NotifyUserDailyQuotaAchieved.DailyQuotaNotification.JustAchieved
             }.collect {
-                events.postValue(UserEvent.NotifyDailyGoalAchievement)
+                events.value = UserEvent.NotifyDailyGoalAchievement
             }
         }
 
         // celebrates user's consequent playing days
         viewModelScope.launch {
             notifyWhenUserIncreasesDailyStreak().collect {
-                events.postValue(UserEvent.OpenStreakDialog(it))
+                events.value = UserEvent.OpenStreakDialog(it)
             }
         }
 
         // celebrates user's score for longest performance
         viewModelScope.launch {
             notifyLongestCardsStreakEver().collect {
-                events.postValue(UserEvent.CelebrateLongestStreakEver)
+                events.value = UserEvent.CelebrateLongestStreakEver
             }
         }
         viewModelScope.launch {
             // Each emitted setting maps straight to a start or stop event, including the first
             // value when collection begins.
             settingsDataSource.appReminders().collectLatest { enable ->
-                events.postValue(if (enable) UserEvent.StartReminders else UserEvent.StopReminders)
+                events.value = if (enable) UserEvent.StartReminders else UserEvent.StopReminders
             }
         }
 

@@ -48,7 +48,7 @@ class GetWords @Inject constructor(
     operator fun invoke(): Flow<PagingData<Word>> =
         searchTextFlow.transformLatest { filterText ->
             emitAll(
-                wordsDao.loadWordsWithFilter(filterText).asPagerFlow(pagingConfig)
+                { wordsDao.loadWordsWithFilter(filterText) }.asPagerFlow(pagingConfig)
             )
         }
 
@@ -64,9 +64,9 @@ class GetWords @Inject constructor(
 }
 
 @ExperimentalCoroutinesApi
-private fun PagingSource<Int, Word>.asPagerFlow(pagingConfig: PagingConfig): Flow<PagingData<Word>> {
+private fun (() -> PagingSource<Int, Word>).asPagerFlow(pagingConfig: PagingConfig): Flow<PagingData<Word>> {
     return Pager(
         config = pagingConfig,
-        pagingSourceFactory = { this }
+        pagingSourceFactory = this
     ).flow
 }

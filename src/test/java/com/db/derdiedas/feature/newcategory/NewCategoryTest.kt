@@ -1,0 +1,68 @@
+package com.db.derdiedas.feature.newcategory
+
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.navigation.Navigation
+import com.db.derdiedas.R
+import com.db.derdiedas.TestApp
+import com.db.derdiedas.data.entity.Category
+import com.db.derdiedas.feature.newword.Ui
+import com.db.derdiedas.feature.newword.withDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import wordserver.WordServer
+
+@RunWith(RobolectricTestRunner::class)
+class NewCategoryTest {
+
+    private var server: WordServer? = null
+
+    @After
+    fun stopServer() {
+        server?.stop()
+    }
+
+    @Test
+    fun `from the new-word screen a blank name is refused, a name creates a user category, past two the unpaid get the billing dialog`() {
+        server = TestApp.startServer()
+        TestApp.launch().use { scenario ->
+            scenario.onActivity { activity ->
+                assertTrue(Ui.waitFor { "der" in Ui.texts() })
+                // The '+' at the end of the game's bottom row.
+                Ui.tap(Ui.nodes(activity.findViewById<View>(R.id.compose_bottom)) { Ui.clickable(it) }.last())
+                val create = activity.getString(R.string.new_category_positive_button_text)
+                openDialog(create)
+                Ui.type("   ", 2)
+                assertTrue("a blank name leaves Create disabled", Ui.nodes { Ui.has(it, create) && Ui.clickable(it) }.isEmpty())
+                Ui.type("Pets", 2)
+                Ui.click(create)
+                // The new category is the one chosen for the word.
+                assertTrue(Ui.waitFor { "Pets" in Ui.texts() && create !in Ui.texts() })
+                assertEquals(Category("Pets", false, true), withDatabase { it.categoryDao.loadCategoryKtx("Pets") })
+
+                openDialog(create)
+                Ui.type("Tools", 2)
+                Ui.click(create)
+                assertTrue(Ui.waitFor { "Tools" in Ui.texts() && create !in Ui.texts() })
+                openDialog(create)
+                Ui.type("Music", 2)
+                Ui.click(create)
+                assertTrue(Ui.waitFor {
+                    Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id == R.id.billingDialog
+                })
+                assertEquals(null, withDatabase { it.categoryDao.loadCategoryKtx("Music") })
+            }
+        }
+    }
+
+    /** Taps the new-word screen's "new category" and waits for its dialog's field. */
+    private fun openDialog(create: String) {
+        Ui.click("new category")
+        assertTrue(Ui.shows(create))
+        assertTrue(Ui.waitFor { Ui.nodes { it.config.contains(SemanticsActions.SetText) }.size == 3 })
+    }
+}
