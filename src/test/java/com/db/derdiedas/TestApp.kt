@@ -69,6 +69,13 @@ object TestApp {
      * semantics hold it (or [text] as content description) and that has a click action.
      */
     fun click(root: View, text: String) {
+        val tap = tapOf(root, text) ?: throw AssertionError("nothing shows '$text': ${texts(root)}")
+        tap()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The tap on what shows [text] under [root], as [click] finds it, or null when nothing does. */
+    fun tapOf(root: View, text: String): (() -> Unit)? {
         fun find(node: SemanticsNode): SemanticsNode? {
             val shown = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
                 node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
@@ -84,9 +91,7 @@ object TestApp {
             if (view is ViewGroup) (0 until view.childCount).forEach { i -> find(view.getChildAt(i))?.let { return it } }
             return null
         }
-        val tap = find(root) ?: throw AssertionError("nothing shows '$text': ${texts(root)}")
-        tap()
-        shadowOf(Looper.getMainLooper()).idle()
+        return find(root)
     }
 
     /** Every window's root view (the activity's, dialogs', popups'), oldest first. */

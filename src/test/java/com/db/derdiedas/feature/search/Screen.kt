@@ -1,41 +1,20 @@
 package com.db.derdiedas.feature.search
 
 import android.app.Activity
-import android.content.ClipData
-import android.content.ClipDescription
-import android.content.ClipboardManager
 import android.content.Context
-import android.database.sqlite.SQLiteDatabase
-import android.os.Looper
-import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.navigation.Navigation
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.db.derdiedas.R
 import com.db.derdiedas.TestApp
-import com.db.derdiedas.data.local.AppDatabase
-import com.db.derdiedas.feature.search.ui.SearchActivity
-import org.junit.After
-import org.junit.Before
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-import java.time.Duration
-import wordserver.WordServer
 
 /** What all windows show (activity, dialogs, the menu's popup), for the feature tests. */
 internal object Screen {
@@ -53,22 +32,7 @@ internal object Screen {
      * never ends while the game screen animates.
      */
     fun click(text: String) {
-        fun find(node: SemanticsNode): SemanticsNode? {
-            val shown = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-            if (text in shown && node.config.getOrNull(SemanticsActions.OnClick) != null) return node
-            return node.children.firstNotNullOfOrNull { find(it) }
-        }
-        fun find(view: View): (() -> Unit)? {
-            if (!view.isShown) return null
-            if (view is ViewRootForTest) find(view.semanticsOwner.rootSemanticsNode)?.let { node ->
-                return { node.config[SemanticsActions.OnClick].action!!.invoke() }
-            }
-            if (view is TextView && view.text.toString() == text) return { view.performClick() }
-            if (view is ViewGroup) (0 until view.childCount).forEach { i -> find(view.getChildAt(i))?.let { return it } }
-            return null
-        }
-        val tap = roots().reversed().firstNotNullOfOrNull { find(it) } ?: throw AssertionError("nothing shows '$text': ${texts()}")
+        val tap = roots().reversed().firstNotNullOfOrNull { TestApp.tapOf(it, text) } ?: throw AssertionError("nothing shows '$text': ${texts()}")
         tap()
         frames()
     }
