@@ -94,6 +94,22 @@ object TestApp {
         return find(root)
     }
 
+    /** The merged Compose nodes shown under [root] (every window when null) that satisfy [test], in order. */
+    fun nodes(root: View? = null, test: (SemanticsNode) -> Boolean): List<SemanticsNode> {
+        val nodes = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (test(node)) nodes += node
+            node.children.forEach { walk(it) }
+        }
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is ViewRootForTest) walk(view.semanticsOwner.rootSemanticsNode)
+            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        (root?.let { listOf(it) } ?: windowRoots()).forEach { walk(it) }
+        return nodes
+    }
+
     /** Every window's root view (the activity's, dialogs', popups'), oldest first. */
     @Suppress("UNCHECKED_CAST")
     fun windowRoots(): List<View> {

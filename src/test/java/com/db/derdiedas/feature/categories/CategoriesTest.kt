@@ -75,7 +75,7 @@ class CategoriesTest {
             assertTrue(Ui.shows("Mine", "Animals"))
             assertEquals(listOf("Favorites", "User", "Mine", "Animals"), Ui.texts().filter { it in setOf("Favorites", "User", "Mine", "Animals") })
 
-            val mine = Ui.nodes { Ui.clickable(it) && Ui.has(it, "Mine") }.last()
+            val mine = TestApp.nodes { Ui.clickable(it) && Ui.has(it, "Mine") }.last()
             Ui.tap(mine.children.first { Ui.clickable(it) })
             assertTrue(Ui.waitFor { "Mine" !in Ui.texts() && "Category deleted" in Ui.texts() })
             assertEquals(null, withDatabase { it.categoryDao.loadCategoryKtx("Mine") })

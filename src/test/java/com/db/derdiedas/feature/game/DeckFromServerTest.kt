@@ -1,9 +1,7 @@
 package com.db.derdiedas.feature.game
 
-import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
 import com.db.derdiedas.GameActivity
 import com.db.derdiedas.R
 import com.db.derdiedas.TestApp
@@ -21,7 +19,6 @@ import java.nio.file.Path
 @RunWith(RobolectricTestRunner::class)
 class DeckFromServerTest {
 
-    private val context = ApplicationProvider.getApplicationContext<Context>()
     private var server: WordServer? = null
 
     @After
@@ -33,10 +30,8 @@ class DeckFromServerTest {
     fun `a chosen category's deck comes from the word server and is played again from the cache without it`() {
         server = TestApp.startServer()
         // Animals is the chosen category, as kept by an earlier version of the app (its settings
-        // move into the DataStore on the first read). The categories screen lists no cards under
-        // Robolectric yet, so a tap there cannot choose it.
-        context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
-            .edit().putString("category", "Animals").commit()
+        // move into the DataStore on the first read); CategoriesTest chooses one on the screen.
+        Play.settings("category" to "Animals")
         TestApp.launch().use { scenario ->
             scenario.onActivity { activity ->
                 assertTrue(TestApp.texts(activity.window.decorView).toString(), TestApp.idleUntil { activity.showsAnimalsDeck() })

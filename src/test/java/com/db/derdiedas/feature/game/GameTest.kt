@@ -2,30 +2,27 @@ package com.db.derdiedas.feature.game
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.findNavController
-import androidx.recyclerview.widget.RecyclerView
 import com.db.derdiedas.GameActivity
 import com.db.derdiedas.R
 import com.db.derdiedas.TestApp
 import com.db.derdiedas.core.domain.usecase.ANSWER_CORRECT_POINTS
 import com.db.derdiedas.data.entity.Flashcard
 import com.db.derdiedas.di.LetraSingletonProvidersModule
-import com.db.derdiedas.di.SERVER_URL_PROPERTY
 import com.db.derdiedas.extension.getActiveView
+import com.db.derdiedas.feature.game.Play.deck
+import com.db.derdiedas.feature.game.Play.inputPager
+import com.db.derdiedas.feature.search.Screen
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,23 +30,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import wordserver.WordServer
-import java.nio.file.Files
-import java.time.Duration
 
 /** The game screen's jobs, played through the running GameActivity. */
 @RunWith(RobolectricTestRunner::class)
 class GameTest {
 
-    private var server: WordServer? = null
-
-    @After
-    fun stopServer() {
-        server?.stop()
-    }
-
     @Test
-    fun `the right article scores and shows the article on the card`() = play("der Hund dog") { activity ->
+    fun `the right article scores and shows the article on the card`() = Play.game("der Hund dog") { activity ->
         TestApp.click(activity.root, "der")
 
         assertTrue(idleUntil {
@@ -60,7 +47,7 @@ class GameTest {
 
     @Test
     fun `a wrong article shakes the card and shows the rule's tip, whose tap opens the rules`() =
-        play("die Katze cat") { activity ->
+        Play.game("die Katze cat") { activity ->
             val card = activeCard(activity)
             TestApp.click(activity.root, "der")
 
@@ -68,13 +55,13 @@ class GameTest {
             val tip = "The ending -e is usually feminine."
             assertTrue(idleUntil { tip in TestApp.texts(activity.root) })
             (textView(activity.root, tip).parent as View).performClick()
-            idleUntil { currentDestination(activity) == R.id.rulesFragment }
-            assertEquals(R.id.rulesFragment, currentDestination(activity))
+            idleUntil { Play.destination(activity) == R.id.rulesFragment }
+            assertEquals(R.id.rulesFragment, Play.destination(activity))
         }
 
     @Test
     fun `the word shown on the card is chosen among those offered`() =
-        play("der Hund dog", "die Katze cat", "das Pferd horse") { activity ->
+        Play.game("der Hund dog", "die Katze cat", "das Pferd horse") { activity ->
             chooseMode(activity, "Words")
             val word = activeCard(activity).findViewById<TextView>(R.id.word)!!.text.toString()
             val card = activeCard(activity)
@@ -88,7 +75,7 @@ class GameTest {
 
     @Test
     fun `next shows the following card once the card is answered`() =
-        play("der Hund dog", "der Tisch table") { activity ->
+        Play.game("der Hund dog", "der Tisch table") { activity ->
             val word = activeCard(activity).findViewById<TextView>(R.id.word)!!.text.toString()
             TestApp.click(activity.inputPager, "der")
             idleUntil { nextButton(activity).config.getOrNull(SemanticsProperties.Disabled) == null }
@@ -103,19 +90,19 @@ class GameTest {
 
     @Test
     fun `the game-mode sheet keeps the chosen mode and the deck reloads in it`() =
-        play("der Hund dog", "die Katze cat", "das Pferd horse") { activity ->
+        Play.game("der Hund dog", "die Katze cat", "das Pferd horse") { activity ->
             chooseMode(activity, "Words")
 
             assertTrue(offered(activity).containsAll(listOf(activeCard(activity).findViewById<TextView>(R.id.word)!!.text.toString())))
             assertTrue(activeCard(activity).findViewById<TextView>(R.id.word_text_article)!!.isShown)
-            tap(clickables(activity.findViewById(R.id.compose_bottom)!!).first())
+            tap(Screen.clickables(activity.findViewById(R.id.compose_bottom)!!).first())
             val sheet = ShadowDialog.getLatestDialog()
             assertTrue(textView(sheet.window!!.decorView, "Words").let { it as RadioButton }.isChecked)
         }
 
     @Test
     fun `the card menu favourites the card, reports it by mail and deletes it`() =
-        play("der Hund dog", "der Tisch table", "das Bett bed") { activity ->
+        Play.game("der Hund dog", "der Tisch table", "das Bett bed") { activity ->
             val word = activeCard(activity).findViewById<TextView>(R.id.word)!!.text.toString()
             cardMenu(activity, "Add to favourites")
             assertTrue(idleUntil { flashcard(activity, word)?.categories?.contains("Favorites") == true })
@@ -156,14 +143,12 @@ class GameTest {
      */
     private fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) = TestApp.stepUntil(timeoutMs, done)
 
-    private val Activity.inputPager: View get() = findViewById<View>(R.id.input_pager)!!
-
     /** The answers the input page offers. */
     private fun offered(activity: Activity) = TestApp.texts(activity.inputPager)
 
     /** Picks [mode] in the game-mode sheet opened from the bottom bar's first button; waits for the new deck. */
     private fun chooseMode(activity: Activity, mode: String) {
-        tap(clickables(activity.findViewById(R.id.compose_bottom)!!).first())
+        tap(Screen.clickables(activity.findViewById(R.id.compose_bottom)!!).first())
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         val sheet = ShadowDialog.getLatestDialog()
         TestApp.click(sheet.window!!.decorView, mode)
@@ -174,42 +159,15 @@ class GameTest {
         assertTrue("${activity.deck.getActiveView()} ${offered(activity)} ${TestApp.texts(activity.root)}", ok)
     }
 
-    private fun nextButton(activity: Activity) = clickables(activity.findViewById(R.id.compose_bottom)!!)[1]
-
-    /** The nodes with a click action in a Compose region, in order. */
-    private fun clickables(composeView: ViewGroup): List<SemanticsNode> {
-        fun walk(node: SemanticsNode): List<SemanticsNode> =
-            listOfNotNull(node.takeIf { SemanticsActions.OnClick in it.config }) + node.children.flatMap { walk(it) }
-        return walk((composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)
-    }
+    private fun nextButton(activity: Activity) = Screen.clickables(activity.findViewById(R.id.compose_bottom)!!)[1]
 
     private fun tap(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
         TestApp.idleUntil(200) { false } // no clock: an open menu's popup asks for frames forever
     }
 
-    /** Serves only [nouns] ("article word translation"), all in the Default category. */
-    private fun play(vararg nouns: String, block: (GameActivity) -> Unit) {
-        val data = Files.createTempFile("nouns", ".tsv")
-        Files.write(data, listOf("category\tDefault\tfalse") + nouns.map {
-            it.split(" ").joinToString("\t") + "\tGerman;Default"
-        })
-        server = WordServer(data).also { System.setProperty(SERVER_URL_PROPERTY, it.start(0)) }
-        TestApp.launch().use { scenario ->
-            scenario.onActivity { activity ->
-                assertTrue(idleUntil {
-                    "der" in TestApp.texts(activity.root) && activity.deck.getActiveView() != null
-                })
-                block(activity)
-            }
-        }
-    }
-
     private val Activity.root: View get() = window.decorView
-    private val Activity.deck: RecyclerView get() = findViewById<RecyclerView>(R.id.deck_view)!!
     private fun activeCard(activity: Activity): View = activity.deck.getActiveView()!!
-    private fun currentDestination(activity: Activity) =
-        activity.findNavController(R.id.nav_host_fragment).currentDestination?.id
 
     private fun textView(root: View, text: String): TextView {
         if (root is TextView && root.text.toString() == text) return root

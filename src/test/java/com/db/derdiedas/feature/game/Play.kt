@@ -27,15 +27,26 @@ internal object Play {
     /** Stores [settings] where the app's settings migrate from on their first load. */
     fun settings(vararg settings: Pair<String, Any>) {
         context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE).edit().apply {
-            settings.forEach { (key, value) -> if (value is Int) putInt(key, value) else putString(key, value.toString()) }
+            settings.forEach { (key, value) ->
+                when (value) {
+                    is Int -> putInt(key, value)
+                    is Boolean -> putBoolean(key, value)
+                    else -> putString(key, value.toString())
+                }
+            }
         }.commit()
     }
 
-    /** Serves only [nouns] ("article word translation", all in Default) and launches the app; [block] runs on it. */
-    fun game(vararg nouns: String, waitForCard: Boolean = true, block: (GameActivity) -> Unit) {
+    /** Starts the word server stand-in serving only [nouns] ("article word translation"), all in Default. */
+    fun serve(vararg nouns: String): WordServer {
         val data = Files.createTempFile("nouns", ".tsv")
         Files.write(data, listOf("category\tDefault\tfalse") + nouns.map { it.split(" ").joinToString("\t") + "\tGerman;Default" })
-        val server = WordServer(data).also { System.setProperty(SERVER_URL_PROPERTY, it.start(0)) }
+        return WordServer(data).also { System.setProperty(SERVER_URL_PROPERTY, it.start(0)) }
+    }
+
+    /** Serves only [nouns] (see [serve]) and launches the app; [block] runs on it. */
+    fun game(vararg nouns: String, waitForCard: Boolean = true, block: (GameActivity) -> Unit) {
+        val server = serve(*nouns)
         try {
             TestApp.launch().use { scenario ->
                 scenario.onActivity { activity ->

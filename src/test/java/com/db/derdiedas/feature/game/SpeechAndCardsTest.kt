@@ -4,7 +4,6 @@ import android.Manifest.permission.RECORD_AUDIO
 import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
-import android.content.Context
 import android.content.IntentFilter
 import android.media.AudioManager
 import android.os.Bundle
@@ -19,19 +18,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.db.derdiedas.GameActivity
 import com.db.derdiedas.R
 import com.db.derdiedas.TestApp
 import com.db.derdiedas.di.LetraSingletonProvidersModule
-import com.db.derdiedas.di.SERVER_URL_PROPERTY
 import com.db.derdiedas.extension.getActiveView
+import com.db.derdiedas.feature.game.Play.deck
+import com.db.derdiedas.feature.game.Play.inputPager
 import com.db.derdiedas.feature.search.Screen
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -45,7 +42,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowTextToSpeech
 import wordserver.WordServer
-import java.nio.file.Files
 import java.util.Locale
 
 /** Speech answers, the input pages, reading cards aloud and the card menu's 'hear', on the running game. */
@@ -216,29 +212,17 @@ class SpeechAndCardsTest {
     private fun word(activity: Activity) = activeCard(activity).findViewById<TextView>(R.id.word)!!.text.toString()
 
     private fun nextButton(activity: Activity) =
-        nodes(activity.findViewById(R.id.compose_bottom)!!) { SemanticsActions.OnClick in it.config }[1]
+        TestApp.nodes(activity.findViewById(R.id.compose_bottom)!!) { SemanticsActions.OnClick in it.config }[1]
 
     private fun toVoicePage(activity: Activity) {
-        val pager = nodes(activity.inputPager) { SemanticsActions.ScrollToIndex in it.config }.first()
+        val pager = TestApp.nodes(activity.inputPager) { SemanticsActions.ScrollToIndex in it.config }.first()
         pager.config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
         val shown = idleUntil { "voice input" in descriptions(activity.inputPager) }
         assertTrue("${descriptions(activity.inputPager)} ${TestApp.texts(activity.inputPager)}", shown)
     }
 
-    private fun descriptions(root: View) = nodes(root) { true }.flatMap {
+    private fun descriptions(root: View) = TestApp.nodes(root) { true }.flatMap {
         it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-    }
-
-    /** The Compose nodes (merged) under [root] that satisfy [test]. */
-    private fun nodes(root: View, test: (SemanticsNode) -> Boolean): List<SemanticsNode> {
-        fun walk(node: SemanticsNode): List<SemanticsNode> =
-            listOfNotNull(node.takeIf(test)) + node.children.flatMap { walk(it) }
-        fun walk(view: View): List<SemanticsNode> = when {
-            view is ViewRootForTest -> walk(view.semanticsOwner.rootSemanticsNode)
-            view is ViewGroup -> (0 until view.childCount).flatMap { walk(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return walk(root)
     }
 
     private fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) = Screen.waitFor(timeoutMs, done)
@@ -260,17 +244,8 @@ class SpeechAndCardsTest {
             shadowOf(app.packageManager).addServiceIfNotPresent(service)
             shadowOf(app.packageManager).addIntentFilterForService(service, IntentFilter(RecognitionService.SERVICE_INTERFACE))
         }
-        // Read by the settings' migration from the shared preferences on their first load.
-        app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE).edit().apply {
-            preferences.forEach { (key, value) ->
-                if (value is Boolean) putBoolean(key, value) else putString(key, value.toString())
-            }
-        }.commit()
-        val data = Files.createTempFile("nouns", ".tsv")
-        Files.write(data, listOf("category\tDefault\tfalse") + nouns.map {
-            it.split(" ").joinToString("\t") + "\tGerman;Default"
-        })
-        server = WordServer(data).also { System.setProperty(SERVER_URL_PROPERTY, it.start(0)) }
+        Play.settings(*preferences.toList().toTypedArray())
+        server = Play.serve(*nouns)
         TestApp.launch().use { scenario ->
             scenario.onActivity { activity ->
                 assertTrue(idleUntil { activity.deck.getActiveView() != null && TestApp.texts(activity.inputPager).isNotEmpty() })
@@ -280,7 +255,5 @@ class SpeechAndCardsTest {
     }
 
     private val Activity.root: View get() = window.decorView
-    private val Activity.deck: RecyclerView get() = findViewById<RecyclerView>(R.id.deck_view)!!
-    private val Activity.inputPager: View get() = findViewById<View>(R.id.input_pager)!!
     private fun activeCard(activity: Activity): View = activity.deck.getActiveView()!!
 }

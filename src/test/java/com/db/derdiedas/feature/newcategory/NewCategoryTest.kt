@@ -33,11 +33,11 @@ class NewCategoryTest {
             scenario.onActivity { activity ->
                 assertTrue(Ui.waitFor { "der" in Ui.texts() })
                 // The '+' at the end of the game's bottom row.
-                Ui.tap(Ui.nodes(activity.findViewById<View>(R.id.compose_bottom)) { Ui.clickable(it) }.last())
+                Ui.tap(TestApp.nodes(activity.findViewById<View>(R.id.compose_bottom)) { Ui.clickable(it) }.last())
                 val create = activity.getString(R.string.new_category_positive_button_text)
                 openDialog(create)
                 Ui.type("   ", 2)
-                assertTrue("a blank name leaves Create disabled", Ui.nodes { Ui.has(it, create) && Ui.clickable(it) }.isEmpty())
+                assertTrue("a blank name leaves Create disabled", TestApp.nodes { Ui.has(it, create) && Ui.clickable(it) }.isEmpty())
                 Ui.type("Pets", 2)
                 Ui.click(create)
                 // The new category is the one chosen for the word.
@@ -63,6 +63,6 @@ class NewCategoryTest {
     private fun openDialog(create: String) {
         Ui.click("new category")
         assertTrue(Ui.shows(create))
-        assertTrue(Ui.waitFor { Ui.nodes { it.config.contains(SemanticsActions.SetText) }.size == 3 })
+        assertTrue(Ui.waitFor { TestApp.nodes { it.config.contains(SemanticsActions.SetText) }.size == 3 })
     }
 }

@@ -100,7 +100,7 @@ class NewWordTest {
                 openNewWord(activity)
                 assertTrue(Ui.shows("Katze", "Use"))
                 Ui.click("Use")
-                val fields = { Ui.nodes { it.config.contains(SemanticsActions.SetText) } }
+                val fields = { TestApp.nodes { it.config.contains(SemanticsActions.SetText) } }
                 assertTrue(Ui.waitFor { fields()[0].config[SemanticsProperties.EditableText].text == "Katze" })
                 // Focus on the translation field asks for the word's translation.
                 fields()[1].config[SemanticsActions.RequestFocus].action!!.invoke()
@@ -131,7 +131,7 @@ class NewWordTest {
     /** Waits for the game's first card, then taps the '+' at the end of its bottom row. */
     private fun openNewWord(activity: android.app.Activity) {
         assertTrue(Ui.waitFor { "der" in Ui.texts() })
-        Ui.tap(Ui.nodes(activity.findViewById<View>(R.id.compose_bottom)) { Ui.clickable(it) }.last())
+        Ui.tap(TestApp.nodes(activity.findViewById<View>(R.id.compose_bottom)) { Ui.clickable(it) }.last())
     }
 
     private fun destination(activity: android.app.Activity) =

@@ -1,18 +1,12 @@
 package com.db.derdiedas.feature.newword
 
-import android.os.Looper
-import android.os.SystemClock
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.db.derdiedas.TestApp
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** What every window shows and the taps the categories, new-category and new-word tests need. */
 internal object Ui {
@@ -37,30 +31,14 @@ internal object Ui {
      * animation (a text cursor) runs.
      */
     fun click(text: String) {
-        waitFor { nodes { text in it.shown() && clickable(it) }.isNotEmpty() }
-        tap(nodes { text in it.shown() && clickable(it) }.lastOrNull() ?: throw AssertionError("nothing shows '$text': ${texts()}"))
+        waitFor { TestApp.nodes { text in it.shown() && clickable(it) }.isNotEmpty() }
+        tap(TestApp.nodes { text in it.shown() && clickable(it) }.lastOrNull() ?: throw AssertionError("nothing shows '$text': ${texts()}"))
     }
 
     fun has(node: SemanticsNode, text: String) = text in node.shown()
 
     private fun SemanticsNode.shown() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-
-    /** The merged Compose nodes under [root] (every window when null) that satisfy [test], in order. */
-    fun nodes(root: View? = null, test: (SemanticsNode) -> Boolean): List<SemanticsNode> {
-        val nodes = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            if (test(node)) nodes += node
-            node.children.forEach { walk(it) }
-        }
-        fun walk(view: View) {
-            if (!view.isShown) return
-            if (view is ViewRootForTest) walk(view.semanticsOwner.rootSemanticsNode)
-            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
-        }
-        (root?.let { listOf(it) } ?: roots()).forEach { walk(it) }
-        return nodes
-    }
 
     /** Has a tap action and is enabled (Compose keeps the action of a disabled button). */
     fun clickable(node: SemanticsNode) = node.config.getOrNull(SemanticsActions.OnClick) != null &&
@@ -73,7 +51,7 @@ internal object Ui {
 
     /** Types [text] into the [index]th text field on screen. */
     fun type(text: String, index: Int = 0) {
-        nodes { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+        TestApp.nodes { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         waitFor(300) { false }
     }

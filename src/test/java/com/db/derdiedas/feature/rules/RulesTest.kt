@@ -12,7 +12,6 @@ import com.db.derdiedas.feature.search.Screen
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +34,7 @@ class RulesTest {
 
     /** Whether a node showing [text] lies within the window's [height]. */
     private fun onScreen(activity: Activity, text: String, height: Int): Boolean =
-        Screen.nodes(activity.window.decorView) { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        TestApp.nodes(activity.window.decorView) { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
             .any { it.boundsInWindow.top >= 0f && it.boundsInWindow.bottom <= height }
 
     @Test

@@ -41,23 +41,7 @@ internal object Screen {
     fun frames(ms: Long = 300) = waitFor(ms) { false }
 
     /** The merged Compose nodes under [view] that can be tapped, in order. */
-    fun clickables(view: View): List<SemanticsNode> = nodes(view) { it.config.getOrNull(SemanticsActions.OnClick) != null }
-
-    /** The merged Compose nodes under [view] that satisfy [test], in order. */
-    fun nodes(view: View, test: (SemanticsNode) -> Boolean): List<SemanticsNode> {
-        val nodes = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            if (test(node)) nodes += node
-            node.children.forEach { walk(it) }
-        }
-        fun walk(view: View) {
-            if (!view.isShown) return
-            if (view is ViewRootForTest) walk(view.semanticsOwner.rootSemanticsNode)
-            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
-        }
-        walk(view)
-        return nodes
-    }
+    fun clickables(view: View): List<SemanticsNode> = TestApp.nodes(view) { it.config.getOrNull(SemanticsActions.OnClick) != null }
 
     fun tap(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()

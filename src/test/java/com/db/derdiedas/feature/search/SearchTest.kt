@@ -6,7 +6,6 @@ import android.content.ContentProvider
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.PackageManager
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.Navigation
@@ -63,7 +62,7 @@ class SearchTest {
     /** Types [text] into the search field, once the words are in (the field shows only then). */
     private fun search(activity: Activity, text: String) {
         val root = activity.window.decorView
-        assertTrue(waitFor { Screen.nodes(root) { it.config.getOrNull(SemanticsActions.SetText) != null }.isNotEmpty() })
+        assertTrue(waitFor { TestApp.nodes(root) { it.config.getOrNull(SemanticsActions.SetText) != null }.isNotEmpty() })
         // A person starts typing a moment after the field shows (it takes the focus after 200 ms).
         Screen.frames(1000)
         Screen.type(root, text)

@@ -22,7 +22,6 @@ import com.db.derdiedas.feature.subscription.FakeBillingClient
 import com.db.derdiedas.feature.subscription.Windows
 import com.db.derdiedas.feature.subscription.useClient
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,7 +39,7 @@ class SettingsTest {
 
     /** The switch in the settings row titled [title]. */
     private fun switchOf(title: String): SemanticsNode? =
-        Windows.nodes { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } }
+        TestApp.nodes { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } }
             .singleOrNull()?.children?.singleOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
 
     private fun isOn(title: String) = switchOf(title)?.config?.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On

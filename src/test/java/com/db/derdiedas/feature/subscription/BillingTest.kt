@@ -3,11 +3,8 @@ package com.db.derdiedas.feature.subscription
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -71,22 +68,6 @@ internal object Windows {
         TestApp.click(root, text)
     }
 
-    /** The merged Compose nodes under [root] (every window when null) that satisfy [test]. */
-    fun nodes(root: View? = null, test: (SemanticsNode) -> Boolean): List<SemanticsNode> {
-        val nodes = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            if (test(node)) nodes += node
-            node.children.forEach { walk(it) }
-        }
-        fun walk(view: View) {
-            if (!view.isShown) return
-            if (view is ViewRootForTest) walk(view.semanticsOwner.rootSemanticsNode)
-            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
-        }
-        (root?.let { listOf(it) } ?: roots()).forEach { walk(it) }
-        return nodes
-    }
-
     /**
      * Advances the clock frame by frame until [done] or the timeout. The Choreographer is paused
      * (see [openSettings]), so frames run only as the clock moves: a Compose popup polls its place
@@ -111,8 +92,8 @@ internal object Windows {
     fun openSettings(activity: Activity) {
         ShadowChoreographer.setPaused(true) // only once the activity's window is up: see waitFor
         val top = activity.findViewById<View>(R.id.compose_top)
-        assertTrue(waitFor { nodes(top) { it.config.getOrNull(SemanticsActions.OnClick) != null }.isNotEmpty() })
-        tap(nodes(top) { it.config.getOrNull(SemanticsActions.OnClick) != null }.last())
+        assertTrue(waitFor { TestApp.nodes(top) { it.config.getOrNull(SemanticsActions.OnClick) != null }.isNotEmpty() })
+        tap(TestApp.nodes(top) { it.config.getOrNull(SemanticsActions.OnClick) != null }.last())
         assertTrue(waitFor { shows(activity.getString(R.string.settings)) })
         click(activity.getString(R.string.settings))
         assertTrue(waitFor { shows(activity.getString(R.string.pref_premium)) })
