@@ -16,9 +16,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
 import com.db.derdiedas.di.SERVER_URL_PROPERTY
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import wordserver.WordServer
 import java.net.ServerSocket
 import java.time.Duration
@@ -41,9 +43,14 @@ object TestApp {
     /**
      * Launches the app through its launcher intent, after creating the content providers of the
      * merged manifest, as Android does when it starts the app's process (Robolectric does not).
+     * A new process has no WorkManager yet: Robolectric keeps an earlier test's, which would run
+     * workers against that test's application and database.
      */
     fun launch(): ActivityScenario<GameActivity> {
         val context = ApplicationProvider.getApplicationContext<Context>()
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
         context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
             .providers?.forEach {
                 @Suppress("UNCHECKED_CAST")
@@ -133,20 +140,23 @@ object TestApp {
     }
 
     /**
-     * Runs the main looper's tasks one by one, the clock moving to each, until [done] or the
-     * timeout: an open DropdownMenu asks for frames without end, so idle() would never return.
+     * Runs the main looper's tasks one by one, the clock moving with real time, until [done] or the
+     * timeout: an open DropdownMenu asks for frames without end, so idle() would never return. The
+     * clock goes no faster than real time, so a timed message (a snackbar) shows as long as on a
+     * phone while background work (a Room write) catches up.
      */
     fun runTasksUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
+        val start = System.currentTimeMillis()
+        val clockStart = SystemClock.uptimeMillis()
+        while (System.currentTimeMillis() < start + timeoutMs) {
             if (done()) return true
+            val now = clockStart + System.currentTimeMillis() - start
             val next = looper.nextScheduledTaskTime.toMillis()
-            if (next != 0L && next <= SystemClock.uptimeMillis() + 100) {
-                looper.runOneTask()
-            } else {
-                Thread.sleep(10)
-                looper.idleFor(Duration.ofMillis(10))
+            when {
+                next != 0L && next <= SystemClock.uptimeMillis() -> looper.runOneTask()
+                SystemClock.uptimeMillis() < now -> ShadowSystemClock.advanceBy(Duration.ofMillis(now - SystemClock.uptimeMillis()))
+                else -> Thread.sleep(5)
             }
         }
         return done()

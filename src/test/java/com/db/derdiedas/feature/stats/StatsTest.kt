@@ -24,6 +24,7 @@ import com.db.derdiedas.TestApp
 import com.db.derdiedas.data.entity.DailyStats
 import com.db.derdiedas.data.local.AppDatabase
 import com.db.derdiedas.di.LetraSingletonProvidersModule
+import com.db.derdiedas.feature.game.Play
 import com.db.derdiedas.feature.search.Screen
 import com.db.derdiedas.feature.stats.ui.StatsFragment
 import com.db.derdiedas.feature.stats.ui.StatsUiItemState
@@ -82,11 +83,8 @@ class StatsTest {
     }
 
     /** What the profile holds once the daily goal was reached [streak] days in a row, the last today. */
-    private fun saveProfile(streak: Int) = runBlocking {
-        val dao = db().profileDao
-        val profile = dao.loadProfileKtx().first()
-        dao.saveProfileKtx(profile.copy(dailyGoalStreak = streak, lastDailyGoalStreakDate = Date(), dailyScore = 7))
-    }
+    private fun saveProfile(streak: Int) =
+        Play.profile { it.copy(dailyGoalStreak = streak, lastDailyGoalStreakDate = Date(), dailyScore = 7) }
 
     /** Every window's root view: the activity's, and popups' and dialogs'. */
     private fun roots(): List<View> = TestApp.windowRoots().filter { it.isShown }

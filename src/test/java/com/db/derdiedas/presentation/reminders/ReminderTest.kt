@@ -4,7 +4,6 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
-import android.database.sqlite.SQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -15,7 +14,7 @@ import androidx.work.impl.model.WorkGenerationalId
 import com.db.derdiedas.GameActivity
 import com.db.derdiedas.R
 import com.db.derdiedas.TestApp
-import com.db.derdiedas.data.local.AppDatabase
+import com.db.derdiedas.feature.game.Play
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,8 +58,7 @@ class ReminderTest {
                 assertEquals(GameActivity::class.java.name, shadowOf(context as Application).nextStartedActivity.component!!.className)
 
                 // A three-day streak gets the streak title.
-                SQLiteDatabase.openDatabase(context.getDatabasePath(AppDatabase.DB_NAME).path, null, SQLiteDatabase.OPEN_READWRITE)
-                    .use { it.execSQL("UPDATE profile SET dailyGoalStreak = ?", arrayOf(3)) }
+                Play.profile { it.copy(dailyGoalStreak = 3) }
                 context.getSystemService(NotificationManager::class.java)!!.cancelAll()
                 ReminderWorker.schedule(context)
                 assertTrue(TestApp.idleUntil { reminder(wm) != null })
