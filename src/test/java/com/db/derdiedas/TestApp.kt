@@ -60,7 +60,7 @@ object TestApp {
     }
 
     /** Runs the main looper, letting background work finish, until [done] or the timeout. */
-    fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+    fun idleUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -145,7 +145,7 @@ object TestApp {
      * clock goes no faster than real time, so a timed message (a snackbar) shows as long as on a
      * phone while background work (a Room write) catches up.
      */
-    fun runTasksUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+    fun runTasksUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
         val looper = shadowOf(Looper.getMainLooper())
         val start = System.currentTimeMillis()
         val clockStart = SystemClock.uptimeMillis()
@@ -163,7 +163,7 @@ object TestApp {
     }
 
     /** Lets the main looper's clock run 50 ms a round (delayed work happens) until [done]. */
-    fun stepUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+    fun stepUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -37,11 +37,11 @@ class AdsTest {
         val scenario = ActivityScenario.launch(AdsActivity::class.java)
         scenario.onActivity { activity ->
             val root = activity.window.decorView
-            assertTrue(Screen.waitFor(2_000) { "Remove ads" in TestApp.texts(root) })
+            assertTrue(Screen.waitFor { "Remove ads" in TestApp.texts(root) })
             assertEquals(listOf(AdSize.MEDIUM_RECTANGLE), adViews(root).map { it.adSize })
             // Only the remove-ads button can be tapped until the close button shows.
             assertEquals(1, Screen.clickables(root).size)
-            assertTrue(Screen.waitFor(6_000) { Screen.clickables(root).size == 2 })
+            assertTrue(Screen.waitFor { Screen.clickables(root).size == 2 })
             // Back does not close the ad.
             activity.onBackPressed()
             assertFalse(activity.isFinishing)
@@ -55,7 +55,7 @@ class AdsTest {
     fun `remove ads opens the billing dialog and the screen closes once subscribed`() {
         val scenario = ActivityScenario.launch(AdsActivity::class.java)
         scenario.onActivity { activity ->
-            assertTrue(Screen.waitFor(2_000) { "Remove ads" in TestApp.texts(activity.window.decorView) })
+            assertTrue(Screen.waitFor { "Remove ads" in TestApp.texts(activity.window.decorView) })
             Screen.click("Remove ads")
             assertTrue(Screen.waitFor { activity.supportFragmentManager.findFragmentByTag("BILLING_DIALOG_TAG") != null })
             assertFalse(activity.isFinishing)

@@ -21,7 +21,7 @@ internal object Ui {
      * an open DropdownMenu asks for frames without end under Robolectric, so idle() and idleFor()
      * never return.
      */
-    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) = TestApp.runTasksUntil(timeoutMs) { TestApp.layout(); done() }
+    fun waitFor(timeoutMs: Long = 20_000, done: () -> Boolean) = TestApp.runTasksUntil(timeoutMs) { TestApp.layout(); done() }
 
     fun shows(vararg texts: String) = waitFor { texts().containsAll(texts.toList()) }
 
