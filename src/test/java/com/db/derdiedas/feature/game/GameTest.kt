@@ -101,11 +101,13 @@ class GameTest {
         }
 
     @Test
-    fun `the card menu favourites the card, reports it by mail and deletes it`() =
+    fun `the card menu favourites the card and takes it back, reports it by mail and deletes it`() =
         Play.game("der Hund dog", "der Tisch table", "das Bett bed") { activity ->
             val word = activeCard(activity).findViewById<TextView>(R.id.word)!!.text.toString()
             cardMenu(activity, "Add to favourites")
             assertTrue(idleUntil { flashcard(activity, word)?.categories?.contains("Favorites") == true })
+            cardMenu(activity, "Remove from favourites")
+            assertTrue(idleUntil { flashcard(activity, word)?.categories?.contains("Favorites") == false })
 
             cardMenu(activity, "Report a mistake")
             val mail = shadowOf(activity).nextStartedActivity
