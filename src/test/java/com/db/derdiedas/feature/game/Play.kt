@@ -10,11 +10,10 @@ import com.db.derdiedas.GameActivity
 import com.db.derdiedas.R
 import com.db.derdiedas.TestApp
 import com.db.derdiedas.data.entity.Profile
-import com.db.derdiedas.di.LetraSingletonProvidersModule
 import com.db.derdiedas.di.SERVER_URL_PROPERTY
 import com.db.derdiedas.extension.getActiveView
+import com.db.derdiedas.feature.newword.withDatabase
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import wordserver.WordServer
 import java.nio.file.Files
@@ -63,23 +62,18 @@ internal object Play {
      * Changes the stored profile once the app's start (profile creation, quota reset, session
      * stamp: each a read and a write) is done: writes until the row stays as written.
      */
-    fun profile(change: (Profile) -> Profile) = runBlocking {
-        val database = LetraSingletonProvidersModule.providesAppDatabase(context)
-        try {
-            var written: Profile? = null
-            repeat(20) {
-                val profile = database.profileDao.loadProfileKtx().first()
-                if (profile != null && profile == written) return@runBlocking
-                if (profile != null) {
-                    database.profileDao.saveProfileKtx(change(profile))
-                    written = database.profileDao.loadProfileKtx().first()
-                }
-                Thread.sleep(200)
+    fun profile(change: (Profile) -> Profile) = withDatabase { database ->
+        var written: Profile? = null
+        repeat(20) {
+            val profile = database.profileDao.loadProfileKtx().first()
+            if (profile != null && profile == written) return@withDatabase
+            if (profile != null) {
+                database.profileDao.saveProfileKtx(change(profile))
+                written = database.profileDao.loadProfileKtx().first()
             }
-            throw AssertionError("the profile did not keep the change")
-        } finally {
-            database.close()
+            Thread.sleep(200)
         }
+        throw AssertionError("the profile did not keep the change")
     }
 
     fun texts(activity: Activity) = TestApp.texts(activity.window.decorView)

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -50,15 +48,8 @@ internal object Screen {
 
     /** Types [text] into the text field under [root]. */
     fun type(root: View, text: String) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsActions.SetText) != null) node
-            else node.children.firstNotNullOfOrNull { find(it) }
-        fun find(view: View): SemanticsNode? = when {
-            view is ViewRootForTest -> find(view.semanticsOwner.rootSemanticsNode)
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        find(root)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        TestApp.nodes(root) { it.config.getOrNull(SemanticsActions.SetText) != null }.first()
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         frames()
     }
 
