@@ -5,15 +5,18 @@ import android.graphics.Canvas
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * The start command (see README): starts the word server stand-in, launches the app through its
- * launcher intent, prints the texts on the screen and saves a picture of it as target/screen.png.
+ * launcher intent, prints the texts on the screen and saves a picture of it, at a common phone's
+ * size, as target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class AppStart {
 
     @Test

@@ -205,7 +205,7 @@ class German @Inject constructor() : LanguageDataSource {
         )
         private val precipitations = arrayOf("Regen", "Schnee", "Hagel")
         private val endingsAlwaysDer = arrayOf("ismus", "ner")
-        private val endingsAlwaysDie = arrayOf("heit", "keit", "schaft", "ung", "tät", "ik")
+        private val endingsAlwaysDie = arrayOf("heit", "keit", "schaft", "ung", "tät", "ie", "ik")
         private val endingsAlwaysDas = arrayOf("chen", "lein")
 
         private val endingsUsuallyDer = arrayOf("ich", "ling", "ist", "ant")
@@ -213,7 +213,7 @@ class German @Inject constructor() : LanguageDataSource {
          * "e" comes last because its check is the broadest; order within an array decides which
          * ending is reported first.
          */
-        private val endingsUsuallyDie = arrayOf("in", "ie", "ei", "ur", "e")
+        private val endingsUsuallyDie = arrayOf("in", "ei", "ur", "e")
         private val endingsUsuallyDas = arrayOf("ial", "nis", "um", "ment")
         private val beginningsUsuallyDas = arrayOf("Ge")
     }

@@ -46,17 +46,22 @@ class GameTest {
     }
 
     @Test
-    fun `a wrong article shakes the card and shows the rule's tip, whose tap opens the rules`() =
-        Play.game("die Katze cat") { activity ->
+    fun `a wrong article shakes the card and shows the rule's tip, whose tap opens the rules at that rule`() =
+        Play.game("die Energie energy") { activity ->
             val card = activeCard(activity)
             TestApp.click(activity.root, "der")
 
             assertTrue(idleUntil { shadowOf(card).animations.isNotEmpty() })
-            val tip = "The ending -e is usually feminine."
+            val tip = "The ending -ie is always feminine."
             assertTrue(idleUntil { tip in TestApp.texts(activity.root) })
             (textView(activity.root, tip).parent as View).performClick()
             idleUntil { Play.destination(activity) == R.id.rulesFragment }
             assertEquals(R.id.rulesFragment, Play.destination(activity))
+            // The rule stands far below the list's first screen.
+            assertTrue(idleUntil {
+                TestApp.nodes(activity.root) { tip in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+                    .any { it.boundsInWindow.top >= 0f && it.boundsInWindow.bottom <= activity.root.height }
+            })
         }
 
     @Test
@@ -65,6 +70,8 @@ class GameTest {
             chooseMode(activity, "Words")
             val word = activeCard(activity).findViewById<TextView>(R.id.word)!!.text.toString()
             val card = activeCard(activity)
+            // Three cards stored: the word and two others, each once.
+            assertEquals(3, offered(activity).toSet().size)
             TestApp.click(activity.inputPager, offered(activity).first { it != word })
             assertTrue(idleUntil { shadowOf(card).animations.isNotEmpty() })
 

@@ -138,23 +138,35 @@ class NewWordTest {
         Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id
 
     @Test
-    fun `a shared text opens NewWordActivity with its article and word, and leaving it asks to discard`() {
+    fun `a shared text opens NewWordActivity with its word, a third own category asks the unpaid to subscribe, Save stores the word and closes it`() {
         TestApp.noServer()
         context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
         }
+        withDatabase { database -> listOf("Pets", "Tools").forEach { database.categoryDao.saveCategoryKtx(Category(it, false, true)) } }
         val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "die katze")
             .setClass(context, NewWordActivity::class.java)
         ActivityScenario.launch<NewWordActivity>(share).use { scenario ->
             scenario.onActivity { activity ->
                 assertTrue(Ui.shows("die", "Katze", "User"))
+                val create = activity.getString(R.string.new_category_positive_button_text)
+                Ui.click("new category")
+                assertTrue(Ui.waitFor { TestApp.nodes { it.config.contains(SemanticsActions.SetText) }.size == 3 })
+                Ui.type("Music", 2)
+                Ui.click(create)
+                assertTrue(Ui.waitFor {
+                    Navigation.findNavController(activity, R.id.nav_host_fragment_newword).currentDestination?.id == R.id.billingDialog
+                })
+                Ui.click(activity.getString(R.string.billing_dialog_negative_btn))
+
                 Ui.click("back")
                 assertTrue(Ui.shows(activity.getString(R.string.newword_discard_message)))
-                Ui.click(activity.getString(R.string.newword_discard_positive))
-                assertTrue(Ui.waitFor {
-                    Navigation.findNavController(activity, R.id.nav_host_fragment_newword).currentDestination == null
-                })
+                Ui.click(activity.getString(R.string.newword_discard_negative))
+                Ui.type("cat", 1)
+                Ui.click("Save")
+                assertTrue(Ui.waitFor { activity.isFinishing })
+                assertEquals(listOf("Katze"), withDatabase { it.flashcardDao.loadFlashcardsByCategoryKtx("User", 10).first() }.map { it.word })
             }
         }
     }

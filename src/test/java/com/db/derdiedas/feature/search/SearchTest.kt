@@ -98,7 +98,7 @@ class SearchTest {
     }
 
     @Test
-    fun `SearchActivity shows the search screen, offering a word just copied to the clipboard`() {
+    fun `SearchActivity shows the search screen, offering a word just copied to the clipboard, and its back arrow closes it`() {
         context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
@@ -116,6 +116,9 @@ class SearchTest {
                 assertShown(waitFor { Screen.shows("Katze", "Search") })
                 Screen.click("Search")
                 assertShown(waitFor { Screen.shows("die", "Katze", "cat") })
+                // The back arrow closes the activity, nothing being below its screen.
+                Screen.tap(Screen.clickables(activity.window.decorView).first())
+                assertTrue(waitFor { activity.isFinishing })
             }
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /**
- * Number of wrong answers loaded, so a word quiz shows three choices counting the correct one.
+ * Number of wrong answers shown, so a word quiz shows three choices counting the correct one.
  */
 const val MINIMUM_QUIZ_ANSWERS = 2
 
@@ -26,11 +26,12 @@ class ShowWordsOrEmpty @Inject constructor(
         settingsDataSource.loadGameMode().first().let { gameMode ->
             if (gameMode == GameMode.Word || gameMode == GameMode.All) {
                 // Mix the correct word among the loaded wrong answers
-                return flashcardDao.loadFlashcardsKtx(MINIMUM_QUIZ_ANSWERS)
+                return flashcardDao.loadFlashcardsKtx(MINIMUM_QUIZ_ANSWERS + 1)
                     .map { flashcards ->
-                        val words = flashcards.map { it.word }.toMutableList()
-                        // The loaded cards may include this same flashcard, which would show its
-                        // word twice.
+                        // One card more is loaded, as it may be this same flashcard, whose word
+                        // is left out of the wrong answers.
+                        val words = flashcards.map { it.word }.filter { it != flashcard.word }
+                            .take(MINIMUM_QUIZ_ANSWERS).toMutableList()
                         words.add(flashcard.word)
                         // Shuffled so the correct word is not always last.
                         words.toList().shuffled()

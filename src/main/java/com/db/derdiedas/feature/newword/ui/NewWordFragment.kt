@@ -53,15 +53,15 @@ class NewWordFragment : Hilt_NewWordFragment() {
         }
 
         // Events are tied to the view lifecycle, so navigation never runs on a destroyed view; all
-        // three exit kinds pop the same back stack entry.
+        // three exit kinds go back the same way, closing the activity when nothing is below.
         viewModel.events.observe(viewLifecycleOwner) { event ->
             when (event) {
                 NewWordEvent.CreateCategory -> findNavController().navigate(R.id.actionNewWordToNewCategory)
                 NewWordEvent.OpenBilling -> findNavController().navigate(R.id.actionNewWordToBilling)
                 is NewWordEvent.Exit -> when (event) {
-                    is NewWordEvent.Exit.Discard -> findNavController().popBackStack()
-                    is NewWordEvent.Exit.JustLeave -> findNavController().popBackStack()
-                    is NewWordEvent.Exit.Success -> findNavController().popBackStack()
+                    is NewWordEvent.Exit.Discard -> if (!findNavController().navigateUp()) requireActivity().finish()
+                    is NewWordEvent.Exit.JustLeave -> if (!findNavController().navigateUp()) requireActivity().finish()
+                    is NewWordEvent.Exit.Success -> if (!findNavController().navigateUp()) requireActivity().finish()
                 }
             }
         }

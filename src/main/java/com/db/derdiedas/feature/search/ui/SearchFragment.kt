@@ -62,7 +62,7 @@ class SearchFragment : Hilt_SearchFragment() {
                     )
                 }
                 is SearchEvent.Back -> {
-                    findNavController().popBackStack()
+                    if (!findNavController().navigateUp()) requireActivity().finish()
                 }
             }
         }
