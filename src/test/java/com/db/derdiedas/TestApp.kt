@@ -29,6 +29,9 @@ import java.nio.file.Path
 /** Test helpers: the word server stand-in, and what the screen shows. */
 object TestApp {
 
+    /** How long the tests wait for a screen by default: long enough for a loaded two-core machine. */
+    const val WAIT_MS = 20_000L
+
     /** Starts the word server stand-in on a free loopback port and points the app at it. */
     fun startServer(): WordServer = WordServer(Path.of("stubs/server/wordserver/nouns.tsv")).also {
         System.setProperty(SERVER_URL_PROPERTY, it.start(0))
@@ -51,16 +54,22 @@ object TestApp {
         listOf("sDelegatedInstance", "sDefaultInstance").forEach {
             WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
         }
+        createProviders()
+        return ActivityScenario.launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+    }
+
+    /** Creates the content providers of the merged manifest, as Android does when the app's process starts. */
+    fun createProviders() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
         context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
             .providers?.forEach {
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
             }
-        return ActivityScenario.launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
     }
 
     /** Runs the main looper, letting background work finish, until [done] or the timeout. */
-    fun idleUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
+    fun idleUntil(timeoutMs: Long = WAIT_MS, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -145,7 +154,7 @@ object TestApp {
      * clock goes no faster than real time, so a timed message (a snackbar) shows as long as on a
      * phone while background work (a Room write) catches up.
      */
-    fun runTasksUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
+    fun runTasksUntil(timeoutMs: Long = WAIT_MS, done: () -> Boolean): Boolean {
         val looper = shadowOf(Looper.getMainLooper())
         val start = System.currentTimeMillis()
         val clockStart = SystemClock.uptimeMillis()
@@ -163,7 +172,7 @@ object TestApp {
     }
 
     /** Lets the main looper's clock run 50 ms a round (delayed work happens) until [done]. */
-    fun stepUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
+    fun stepUntil(timeoutMs: Long = WAIT_MS, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -6,6 +6,7 @@ import android.view.animation.AnimationUtils
 import androidx.annotation.AnimRes
 import androidx.annotation.ArrayRes
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import com.db.derdiedas.R
 
 fun Fragment.getAnimation(@AnimRes res: Int): Animation = AnimationUtils.loadAnimation(context, res)
@@ -28,4 +29,12 @@ fun Fragment.launchShareIntent(subject: String, content: String) {
         startActivity(Intent.createChooser(shareIntent, getString(R.string.pref_share_intent_title)))
     } catch (e: Exception) {
     }
+}
+
+/**
+ * Goes back in the fragment's navigation graph, or closes its activity when nothing is below the
+ * screen (a screen that its own activity hosts alone).
+ */
+fun Fragment.navigateUpOrFinish() {
+    if (!findNavController().navigateUp()) requireActivity().finish()
 }

@@ -150,7 +150,7 @@ class GameTest {
      * Like TestApp.idleUntil, but lets the main looper's clock run too (50 ms a round), so that
      * delayed work (the deck's throttle window, animations, alert timeouts) happens as it would.
      */
-    private fun idleUntil(timeoutMs: Long = 20_000, done: () -> Boolean) = TestApp.stepUntil(timeoutMs, done)
+    private fun idleUntil(timeoutMs: Long = TestApp.WAIT_MS, done: () -> Boolean) = TestApp.stepUntil(timeoutMs, done)
 
     /** The answers the input page offers. */
     private fun offered(activity: Activity) = TestApp.texts(activity.inputPager)

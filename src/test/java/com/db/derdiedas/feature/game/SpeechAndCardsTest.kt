@@ -225,7 +225,7 @@ class SpeechAndCardsTest {
         it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
     }
 
-    private fun idleUntil(timeoutMs: Long = 20_000, done: () -> Boolean) = Screen.waitFor(timeoutMs, done)
+    private fun idleUntil(timeoutMs: Long = TestApp.WAIT_MS, done: () -> Boolean) = Screen.waitFor(timeoutMs, done)
 
     /**
      * Serves only [nouns] ("article word translation"), stores [preferences] as the app's settings, makes a

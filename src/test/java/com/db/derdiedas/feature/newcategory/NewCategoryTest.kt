@@ -1,7 +1,6 @@
 package com.db.derdiedas.feature.newcategory
 
 import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.navigation.Navigation
 import com.db.derdiedas.R
 import com.db.derdiedas.TestApp
@@ -35,7 +34,7 @@ class NewCategoryTest {
                 // The '+' at the end of the game's bottom row.
                 Ui.tap(TestApp.nodes(activity.findViewById<View>(R.id.compose_bottom)) { Ui.clickable(it) }.last())
                 val create = activity.getString(R.string.new_category_positive_button_text)
-                openDialog(create)
+                Ui.openNewCategoryDialog(create)
                 Ui.type("   ", 2)
                 assertTrue("a blank name leaves Create disabled", TestApp.nodes { Ui.has(it, create) && Ui.clickable(it) }.isEmpty())
                 Ui.type("Pets", 2)
@@ -44,11 +43,11 @@ class NewCategoryTest {
                 assertTrue(Ui.waitFor { "Pets" in Ui.texts() && create !in Ui.texts() })
                 assertEquals(Category("Pets", false, true), withDatabase { it.categoryDao.loadCategoryKtx("Pets") })
 
-                openDialog(create)
+                Ui.openNewCategoryDialog(create)
                 Ui.type("Tools", 2)
                 Ui.click(create)
                 assertTrue(Ui.waitFor { "Tools" in Ui.texts() && create !in Ui.texts() })
-                openDialog(create)
+                Ui.openNewCategoryDialog(create)
                 Ui.type("Music", 2)
                 Ui.click(create)
                 assertTrue(Ui.waitFor {
@@ -57,12 +56,5 @@ class NewCategoryTest {
                 assertEquals(null, withDatabase { it.categoryDao.loadCategoryKtx("Music") })
             }
         }
-    }
-
-    /** Taps the new-word screen's "new category" and waits for its dialog's field. */
-    private fun openDialog(create: String) {
-        Ui.click("new category")
-        assertTrue(Ui.shows(create))
-        assertTrue(Ui.waitFor { TestApp.nodes { it.config.contains(SemanticsActions.SetText) }.size == 3 })
     }
 }

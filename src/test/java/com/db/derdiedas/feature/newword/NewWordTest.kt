@@ -2,10 +2,8 @@ package com.db.derdiedas.feature.newword
 
 import android.content.ClipData
 import android.content.ClipboardManager
-import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -29,7 +27,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import wordserver.WordServer
 
@@ -140,10 +137,7 @@ class NewWordTest {
     @Test
     fun `a shared text opens NewWordActivity with its word, a third own category asks the unpaid to subscribe, Save stores the word and closes it`() {
         TestApp.noServer()
-        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
-        }
+        TestApp.createProviders()
         withDatabase { database -> listOf("Pets", "Tools").forEach { database.categoryDao.saveCategoryKtx(Category(it, false, true)) } }
         val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "die katze")
             .setClass(context, NewWordActivity::class.java)
@@ -151,8 +145,7 @@ class NewWordTest {
             scenario.onActivity { activity ->
                 assertTrue(Ui.shows("die", "Katze", "User"))
                 val create = activity.getString(R.string.new_category_positive_button_text)
-                Ui.click("new category")
-                assertTrue(Ui.waitFor { TestApp.nodes { it.config.contains(SemanticsActions.SetText) }.size == 3 })
+                Ui.openNewCategoryDialog(create)
                 Ui.type("Music", 2)
                 Ui.click(create)
                 assertTrue(Ui.waitFor {

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.db.derdiedas.TestApp
+import org.junit.Assert.assertTrue
 
 /** What every window shows and the taps the categories, new-category and new-word tests need. */
 internal object Ui {
@@ -21,7 +22,7 @@ internal object Ui {
      * an open DropdownMenu asks for frames without end under Robolectric, so idle() and idleFor()
      * never return.
      */
-    fun waitFor(timeoutMs: Long = 20_000, done: () -> Boolean) = TestApp.runTasksUntil(timeoutMs) { TestApp.layout(); done() }
+    fun waitFor(timeoutMs: Long = TestApp.WAIT_MS, done: () -> Boolean) = TestApp.runTasksUntil(timeoutMs) { TestApp.layout(); done() }
 
     fun shows(vararg texts: String) = waitFor { texts().containsAll(texts.toList()) }
 
@@ -47,6 +48,13 @@ internal object Ui {
     fun tap(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor(300) { false }
+    }
+
+    /** Taps the new-word screen's "new category" and waits for its dialog's [create] button and field. */
+    fun openNewCategoryDialog(create: String) {
+        click("new category")
+        assertTrue(shows(create))
+        assertTrue(waitFor { TestApp.nodes { it.config.contains(SemanticsActions.SetText) }.size == 3 })
     }
 
     /** Types [text] into the [index]th text field on screen. */

@@ -72,7 +72,7 @@ internal object Screen {
      * on its threads, until [done] or the timeout: an open menu or a text field's cursor asks for
      * frames without end under Robolectric, so idle() and idleFor() would never return.
      */
-    fun waitFor(timeoutMs: Long = 20_000, done: () -> Boolean) = TestApp.runTasksUntil(timeoutMs, done)
+    fun waitFor(timeoutMs: Long = TestApp.WAIT_MS, done: () -> Boolean) = TestApp.runTasksUntil(timeoutMs, done)
 
     /** Launches the app and waits for the game screen's first card. */
     fun launchGame(): ActivityScenario<*> = TestApp.launch().also { scenario ->

@@ -2,10 +2,8 @@ package com.db.derdiedas.feature.search
 
 import android.app.Activity
 import android.content.ClipData
-import android.content.ContentProvider
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.pm.PackageManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.Navigation
@@ -32,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import wordserver.WordServer
@@ -99,10 +96,7 @@ class SearchTest {
 
     @Test
     fun `SearchActivity shows the search screen, offering a word just copied to the clipboard, and its back arrow closes it`() {
-        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
-        }
+        TestApp.createProviders()
         val clipboard = context.getSystemService(ClipboardManager::class.java)!!
         clipboard.setPrimaryClip(ClipData.newPlainText("word", "katze"))
         // Android stamps a copied clip with System.currentTimeMillis(), which the app's clip age counts

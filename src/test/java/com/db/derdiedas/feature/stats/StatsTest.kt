@@ -92,7 +92,7 @@ class StatsTest {
     private fun texts() = roots().flatMap { TestApp.texts(it) }
 
     /** Runs the main looper for a while of its clock (idle() never ends while a frame loop runs). */
-    private fun waitFor(timeoutMs: Long = 20_000, done: () -> Boolean) = TestApp.stepUntil(timeoutMs, done)
+    private fun waitFor(timeoutMs: Long = TestApp.WAIT_MS, done: () -> Boolean) = TestApp.stepUntil(timeoutMs, done)
 
     /** Taps the Compose node of any window that shows [text] and has a click action. */
     private fun click(text: String) {

@@ -73,7 +73,7 @@ internal object Windows {
      * (see [openSettings]), so frames run only as the clock moves: a Compose popup polls its place
      * on every frame, which never lets an auto-advancing Choreographer go idle.
      */
-    fun waitFor(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
+    fun waitFor(timeoutMs: Long = TestApp.WAIT_MS, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }

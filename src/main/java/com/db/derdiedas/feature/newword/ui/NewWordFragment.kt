@@ -15,6 +15,7 @@ import androidx.navigation.fragment.findNavController
 import com.db.derdiedas.R
 import com.db.derdiedas.extension.clipboardData
 import com.db.derdiedas.extension.firstText
+import com.db.derdiedas.extension.navigateUpOrFinish
 import com.db.derdiedas.extension.timeDifference
 import com.db.derdiedas.feature.newword.ui.compose.NewWordScreen
 
@@ -59,9 +60,9 @@ class NewWordFragment : Hilt_NewWordFragment() {
                 NewWordEvent.CreateCategory -> findNavController().navigate(R.id.actionNewWordToNewCategory)
                 NewWordEvent.OpenBilling -> findNavController().navigate(R.id.actionNewWordToBilling)
                 is NewWordEvent.Exit -> when (event) {
-                    is NewWordEvent.Exit.Discard -> if (!findNavController().navigateUp()) requireActivity().finish()
-                    is NewWordEvent.Exit.JustLeave -> if (!findNavController().navigateUp()) requireActivity().finish()
-                    is NewWordEvent.Exit.Success -> if (!findNavController().navigateUp()) requireActivity().finish()
+                    is NewWordEvent.Exit.Discard -> navigateUpOrFinish()
+                    is NewWordEvent.Exit.JustLeave -> navigateUpOrFinish()
+                    is NewWordEvent.Exit.Success -> navigateUpOrFinish()
                 }
             }
         }

@@ -15,6 +15,7 @@ import androidx.navigation.fragment.findNavController
 import com.db.derdiedas.R
 import com.db.derdiedas.extension.clipboardData
 import com.db.derdiedas.extension.firstText
+import com.db.derdiedas.extension.navigateUpOrFinish
 import com.db.derdiedas.extension.startMailIntent
 import com.db.derdiedas.extension.timeDifference
 import com.db.derdiedas.feature.search.ui.compose.SearchScreen
@@ -62,7 +63,7 @@ class SearchFragment : Hilt_SearchFragment() {
                     )
                 }
                 is SearchEvent.Back -> {
-                    if (!findNavController().navigateUp()) requireActivity().finish()
+                    navigateUpOrFinish()
                 }
             }
         }
