@@ -28,6 +28,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -46,9 +48,15 @@ class SettingsTest {
 
     private fun isOff(title: String) = switchOf(title)?.config?.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off
 
+    /** The node shows at its full size inside the window, none of it squeezed away or pushed past an edge. */
+    private fun whole(node: SemanticsNode?, width: Int) = node != null && node.size.width > 0 && node.size.height > 0 &&
+        node.positionInWindow.x >= 0 && node.positionInWindow.x + node.size.width <= width
+
     private fun reminderWork(wm: WorkManager) = wm.getWorkInfosForUniqueWork("reminder-worker").get().singleOrNull()?.state
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `settings from the game's top bar keep quota, reminders and reading, and the game reads them back`() {
         TestApp.launch().use { scenario ->
             scenario.onActivity { activity ->
@@ -60,6 +68,10 @@ class SettingsTest {
                 val reminders = activity.getString(R.string.pref_notifications)
                 val reading = activity.getString(R.string.pref_reading)
                 assertTrue(Windows.waitFor { Windows.shows("Medium") && isOn(reminders) && isOff(reading) })
+                // On a small phone the reading switch and the daily goal's arrow stand whole beside their texts.
+                val arrow = TestApp.nodes { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("arrow down") == true }
+                val width = activity.window.decorView.width
+                assertTrue(whole(switchOf(reading), width) && whole(arrow.singleOrNull(), width))
 
                 Windows.click(quota)
                 assertTrue(Windows.waitFor { Windows.shows("Easy", "Hard") })
