@@ -126,6 +126,13 @@ object TestApp {
         return nodes
     }
 
+    /** [node] shows at its full size inside [root]: none of it squeezed away or pushed past an edge. */
+    fun shownWhole(node: SemanticsNode?, root: View): Boolean {
+        val at = node?.positionInWindow ?: return false
+        return node.size.width > 0 && node.size.height > 0 && at.x >= 0 && at.y >= 0 &&
+            at.x + node.size.width <= root.width && at.y + node.size.height <= root.height
+    }
+
     /** Every window's root view (the activity's, dialogs', popups'), oldest first. */
     @Suppress("UNCHECKED_CAST")
     fun windowRoots(): List<View> {

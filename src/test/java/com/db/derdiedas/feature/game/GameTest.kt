@@ -60,7 +60,7 @@ class GameTest {
             // The rule stands far below the list's first screen.
             assertTrue(idleUntil {
                 TestApp.nodes(activity.root) { tip in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-                    .any { it.boundsInWindow.top >= 0f && it.boundsInWindow.bottom <= activity.root.height }
+                    .any { TestApp.shownWhole(it, activity.root) }
             })
         }
 

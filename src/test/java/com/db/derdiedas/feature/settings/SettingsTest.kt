@@ -48,10 +48,6 @@ class SettingsTest {
 
     private fun isOff(title: String) = switchOf(title)?.config?.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off
 
-    /** The node shows at its full size inside the window, none of it squeezed away or pushed past an edge. */
-    private fun whole(node: SemanticsNode?, width: Int) = node != null && node.size.width > 0 && node.size.height > 0 &&
-        node.positionInWindow.x >= 0 && node.positionInWindow.x + node.size.width <= width
-
     private fun reminderWork(wm: WorkManager) = wm.getWorkInfosForUniqueWork("reminder-worker").get().singleOrNull()?.state
 
     @Test
@@ -70,8 +66,8 @@ class SettingsTest {
                 assertTrue(Windows.waitFor { Windows.shows("Medium") && isOn(reminders) && isOff(reading) })
                 // On a small phone the reading switch and the daily goal's arrow stand whole beside their texts.
                 val arrow = TestApp.nodes { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("arrow down") == true }
-                val width = activity.window.decorView.width
-                assertTrue(whole(switchOf(reading), width) && whole(arrow.singleOrNull(), width))
+                val window = activity.window.decorView
+                assertTrue(TestApp.shownWhole(switchOf(reading), window) && TestApp.shownWhole(arrow.singleOrNull(), window))
 
                 Windows.click(quota)
                 assertTrue(Windows.waitFor { Windows.shows("Easy", "Hard") })
