@@ -7,8 +7,8 @@ open class Rule(
     val example: String
 ) {
     override fun equals(other: Any?): Boolean {
-        // Unchecked cast: a non-Rule or null argument throws instead of returning false.
-        val rule = other as Rule
+        // Safe cast: a non-Rule or null argument is never equal.
+        val rule = other as? Rule ?: return false
         return description == rule.description
                 && article == rule.article
                 && reason == rule.reason
