@@ -26,6 +26,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -82,9 +83,11 @@ internal object LetraSingletonProvidersModule {
     fun providesIoContext(): CoroutineDispatcher = Dispatchers.IO
 
     @Provides
+    @Named("main")
     fun providesMainContext(): CoroutineDispatcher = Dispatchers.Main
 
     @Provides
+    @Named("default")
     fun providesDefaultContext(): CoroutineDispatcher = Dispatchers.Default
 
     @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)

@@ -9,11 +9,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
+import javax.inject.Named
 
 class ReadFlashcard @Inject constructor(
     private val speechDataSource: SpeechDataSource,
     private val deviceSettings: DeviceSettings,
-    private val computation: CoroutineDispatcher
+    @Named("main") private val computation: CoroutineDispatcher
 ) {
     sealed class State {
         object Unavailable : State()

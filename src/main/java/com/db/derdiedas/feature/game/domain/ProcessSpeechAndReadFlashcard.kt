@@ -10,6 +10,7 @@ import com.db.derdiedas.data.entity.Flashcard
 import com.db.derdiedas.data.entity.GameMode
 import java.util.ArrayList
 import javax.inject.Inject
+import javax.inject.Named
 import kotlin.Pair
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.first
@@ -22,7 +23,7 @@ class ProcessSpeechAndReadFlashcard @Inject constructor(
     private val checkGameStateAndUpdateUserStats: CheckGameStateAndUpdateUserStatsKtx,
     private val gameState: GameState,
     private val cardsStreak: CardsStreak,
-    private val computation: CoroutineDispatcher
+    @Named("main") private val computation: CoroutineDispatcher
 ) {
     /**
      * Runs on the computation dispatcher; returns whether the speech matched the card.

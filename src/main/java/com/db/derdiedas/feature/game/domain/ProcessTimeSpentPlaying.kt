@@ -6,6 +6,7 @@ import com.db.derdiedas.extension.toMidnight
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -21,7 +22,7 @@ private const val SECOND = 1000L
 
 class ProcessTimeSpentPlaying @Inject constructor(
     private val dailyStatsDao: DailyStatsDao,
-    private val computation: CoroutineDispatcher,
+    @Named("default") private val computation: CoroutineDispatcher,
     private val scope: CoroutineScope
 ) {
 

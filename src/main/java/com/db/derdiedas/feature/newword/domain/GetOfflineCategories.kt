@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.scan
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Prepended to every emission, so the user category is always listed even when the table holds
@@ -25,7 +26,7 @@ private val offlineCategories = listOf(
 
 class GetOfflineCategories @Inject constructor(
     private val categoryDao: CategoryDao,
-    private val default: CoroutineDispatcher
+    @Named("default") private val default: CoroutineDispatcher
 ) {
 
     operator fun invoke(): Flow<List<String>> {

@@ -8,13 +8,14 @@ import com.db.derdiedas.feature.stats.domain.DAYS_OF_WEEK_NAMES
 import java.util.Calendar
 
 import javax.inject.Inject
+import javax.inject.Named
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class GetNumberOfCardsEachDay @Inject constructor(
     private val dailyStatsDao: DailyStatsDao,
-    private val default: CoroutineDispatcher
+    @Named("default") private val default: CoroutineDispatcher
 ) {
 
     suspend operator fun invoke() = withContext(default) {
