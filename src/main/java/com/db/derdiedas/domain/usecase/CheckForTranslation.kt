@@ -4,6 +4,7 @@ import com.db.derdiedas.data.local.dao.WordDao
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -58,7 +59,11 @@ class CheckForTranslation @Inject constructor(
     }
 
     fun acceptTranslationSuggestion() = GlobalScope.launch(io) {
-        resultFlow.send(Result.Accept(currTranslation))
+        try {
+            resultFlow.send(Result.Accept(currTranslation))
+        } catch (e: ClosedSendChannelException) {
+            return@launch
+        }
         resultFlow.close()
     }
 
