@@ -9,6 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.SendChannel
@@ -37,6 +38,8 @@ class GetWords @Inject constructor(
 
     private var resultFlow: SendChannel<SearchState>? = null
 
+    private var filterJob: Job? = null
+
     sealed class SearchState {
         object ReadyToSearch : SearchState()
         object SearchNotFound : SearchState()
@@ -56,8 +59,8 @@ class GetWords @Inject constructor(
     }
 
     /**
-     * Launched in GlobalScope, so it is not tied to the caller's lifecycle; earlier launches keep
-     * collecting and may send alongside newer ones.
+     * Launched in GlobalScope, so it is not tied to the caller's lifecycle; each call cancels the
+     * previous launch, so only the latest query keeps collecting and sending.
      */
     fun filter(filter: String?) = GlobalScope.launch(io) {
         if (filter.isNullOrBlank()) {
@@ -78,5 +81,8 @@ class GetWords @Inject constructor(
                         )
                     }
         }
+    }.also { job ->
+        filterJob?.cancel()
+        filterJob = job
     }
 }
