@@ -47,11 +47,11 @@ class NotifyCorrectSpeech @Inject constructor(
 
     private fun isArticleCorrect(flashcard: Flashcard, serviceInfo: Array<String>) =
         when {
-            // The article must be a known article after lowercasing, yet the raw token must still
-            // match the flashcard article exactly, case included.
+            // The article must be a known article after lowercasing, and the token must match the
+            // flashcard article ignoring case.
             serviceInfo.isNotEmpty()
                     && languageDataSource.getArticles().contains(serviceInfo[0].lowercase(Locale.getDefault()))
-                    && serviceInfo[0].compareTo(flashcard.article) == 0 -> true
+                    && serviceInfo[0].compareTo(flashcard.article, ignoreCase = true) == 0 -> true
 
             else -> false
         }
