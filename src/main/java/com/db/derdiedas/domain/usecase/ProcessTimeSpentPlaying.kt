@@ -23,11 +23,12 @@ class ProcessTimeSpentPlaying @Inject constructor(
     private val computation: CoroutineDispatcher,
     private val scope: CoroutineScope) {
 
-    // Emits 0 until 1000, waiting one second before each value
+    // Emits 0, 1, 2, ... without end, waiting one second before each value
     private val heartBeatInSeconds: Flow<Int> = flow {
-        for (second in 0 until 1000) {
+        var second = 0
+        while (true) {
             delay(SECOND)
-            emit(second)
+            emit(second++)
         }
     }
 
