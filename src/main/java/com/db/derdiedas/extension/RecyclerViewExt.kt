@@ -17,7 +17,9 @@ fun RecyclerView.getActiveView(): View? {
  */
 fun RecyclerView.smoothScrollToNext() {
     val manager = layoutManager as LinearLayoutManager
-    smoothScrollToPosition(manager.findFirstCompletelyVisibleItemPosition() + 1)
+    val position = manager.findFirstCompletelyVisibleItemPosition()
+    if (position == RecyclerView.NO_POSITION) return
+    smoothScrollToPosition(position + 1)
 }
 
 /**
