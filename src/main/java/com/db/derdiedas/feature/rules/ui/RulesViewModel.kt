@@ -7,6 +7,7 @@ import com.db.derdiedas.data.LanguageDataSource
 import com.db.derdiedas.data.entity.Rule
 import com.db.derdiedas.extension.toUpperCaseFirst
 import com.db.derdiedas.presentation.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RulesViewModel @Inject constructor(
     private val languageDataSource: LanguageDataSource,
     billingDataSource: BillingDataSource
