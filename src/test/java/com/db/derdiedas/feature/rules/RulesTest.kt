@@ -33,7 +33,7 @@ class RulesTest {
             scenario.onActivity { activity ->
                 Screen.openGameMenu(activity)
                 Screen.click("Rules")
-                assertTrue(Screen.texts().toString(), Screen.waitFor { Screen.shows("DER", "Months", "Months are always masculine.") })
+                assertTrue(Screen.texts().toString(), Screen.waitFor { Screen.shows("DER", "Months", "Months are always masculine.", "Der Oktober") })
 
                 assertTrue(Screen.waitFor { shadowOf(activity).peekNextStartedActivity() != null })
                 assertEquals(AdsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)

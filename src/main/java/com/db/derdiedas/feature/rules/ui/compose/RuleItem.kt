@@ -75,7 +75,7 @@ fun RuleItem(rule: RuleListItem.Rule) {
             )
             // Keeps a small gap between the description and the chip.
             Spacer(Modifier.size(spacingSmall))
-            Chip(rule.reason)
+            Chip(rule.example)
         }
     }
 }
