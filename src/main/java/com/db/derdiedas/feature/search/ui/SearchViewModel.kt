@@ -11,6 +11,7 @@ import com.db.derdiedas.data.entity.Word
 import com.db.derdiedas.feature.search.domain.CheckAndDownloadWords
 import com.db.derdiedas.feature.search.domain.CreateFavorite
 import com.db.derdiedas.feature.search.domain.GetWords
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SearchViewModel @Inject constructor(
     private val getWords: GetWords,
     private val createFavorite: CreateFavorite,
