@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.db.derdiedas.data.BillingDataSource
 import com.db.derdiedas.data.SettingsDataSource
 import com.db.derdiedas.presentation.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
 /**
  * View model for the settings screen.
  */
+@HiltViewModel
 class SettingsViewModel @Inject constructor(
   private val settingsDataSource: SettingsDataSource,
   private val billingDataSource: BillingDataSource
