@@ -11,10 +11,10 @@ open class RuleUi(
     val imageUrl: String
 ) {
 
-    // Compares against the domain Rule this item was mapped from
+    // Compares against another RuleUi item
     override fun equals(other: Any?): Boolean {
-        val rule = other as Rule
-        return description == rule.description && reason == rule.reason && example == rule.example
+        if (other !is RuleUi) return false
+        return description == other.description && reason == other.reason && example == other.example
     }
 
     override fun hashCode(): Int {
