@@ -27,12 +27,15 @@ class DerdidazSpeechRecognition @Inject constructor(
      * The recognizer is built when this class is constructed, and every callback is routed back
      * through this class, which then forwards to the registered listener.
      */
-    private val recognizer: SpeechRecognizer =
+    private var recognizer: SpeechRecognizer = createRecognizer()
+    private var destroyed = false
+    private var listener: SpeechRecognitionListener? = null
+
+    private fun createRecognizer(): SpeechRecognizer =
         SpeechRecognizer.createSpeechRecognizer(context).apply {
             setRecognitionListener(this@DerdidazSpeechRecognition)
             cancel()
         }
-    private var listener: SpeechRecognitionListener? = null
 
     /**
      * Check if there's a speech recognition service is available at the current devise.
@@ -59,6 +62,10 @@ class DerdidazSpeechRecognition @Inject constructor(
      */
     override fun register(listener: SpeechRecognitionListener) {
         // Only one listener is held, so a second register replaces the first.
+        if (destroyed) {
+            recognizer = createRecognizer()
+            destroyed = false
+        }
         this.listener = listener
     }
 
@@ -68,8 +75,9 @@ class DerdidazSpeechRecognition @Inject constructor(
     override fun unregister() {
         this.listener = null
         // Clearing the listener first means no callback fires into a listener that has just left,
-        // and cancel also drops any session still in progress.
-        recognizer.cancel()
+        // and destroy also drops any session still in progress and releases the recognizer.
+        recognizer.destroy()
+        destroyed = true
     }
 
     /**
