@@ -9,6 +9,7 @@ import com.db.derdiedas.domain.usecase.DeleteCategory
 import com.db.derdiedas.domain.usecase.GetCategories
 import com.db.derdiedas.presentation.entity.CategoryUi
 import javax.inject.Inject
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
@@ -73,6 +74,10 @@ class CategoriesViewModel @Inject constructor(
                     isLoading.postValue(true)
                 }
                 .map { categories -> categories.map { CategoryUi.map(it) } }
+                .catch {
+                    isOffline.postValue(true)
+                    isLoading.postValue(false)
+                }
                 .collect { data ->
                     categories.postValue(data)
                     isLoading.postValue(false)
