@@ -452,6 +452,9 @@ class GameFragment : Fragment(R.layout.fragment_game), OnCardMenuListener,
                     // reused by instantiateItem.
                     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) = Unit
                 }
+                gameSettingsViewModel.inputMode.value?.let { mode ->
+                    binding.inputPagerView.setCurrentItem(mode, false)
+                }
             }
             isSpeechAvailable().observe(viewLifecycleOwner) {
                 binding.speechInputBtn.visibility = if (it) View.VISIBLE else View.GONE
