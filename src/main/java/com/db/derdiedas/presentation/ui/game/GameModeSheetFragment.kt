@@ -32,14 +32,14 @@ class GameModeSheetFragment : BottomSheetDialogFragment(), View.OnClickListener 
 
       // Listeners are attached after the saved button is checked, so restoring the selection does
       // not immediately count as a change and dismiss the sheet.
-      binding.articleRadioBtn.setOnCheckedChangeListener { _, _ ->
-        viewModel.onGameModeChange(GameMode.ARTICLES.ordinal)
+      binding.articleRadioBtn.setOnCheckedChangeListener { _, isChecked ->
+        if (isChecked) viewModel.onGameModeChange(GameMode.ARTICLES.ordinal)
       }
-      binding.wordRadioBtn.setOnCheckedChangeListener { _, _ ->
-        viewModel.onGameModeChange(GameMode.WORD.ordinal)
+      binding.wordRadioBtn.setOnCheckedChangeListener { _, isChecked ->
+        if (isChecked) viewModel.onGameModeChange(GameMode.WORD.ordinal)
       }
-      binding.allRadioBtn.setOnCheckedChangeListener { _, _ ->
-        viewModel.onGameModeChange(GameMode.ALL.ordinal)
+      binding.allRadioBtn.setOnCheckedChangeListener { _, isChecked ->
+        if (isChecked) viewModel.onGameModeChange(GameMode.ALL.ordinal)
       }
     }
 
