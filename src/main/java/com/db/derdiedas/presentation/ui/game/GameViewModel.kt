@@ -390,9 +390,11 @@ class GameViewModel @Inject constructor(
     // endregion
 
     private fun replaceItemAndPost(oldItem: FlashcardUi, newItem: FlashcardUi) {
-        // The card is found by equality, so the caller must pass the instance as it is currently
-        // stored in the deck.
-        val index = flashcards.indexOf(oldItem)
+        // The card is found by equality, falling back to its word when the stored instance has
+        // already been replaced.
+        val index = flashcards.indexOf(oldItem).takeIf { it >= 0 }
+                ?: flashcards.indexOfFirst { it.word == oldItem.word }
+        if (index < 0) return
         flashcards[index] = newItem
         deckItems.postValue(flashcards.toList())
     }
