@@ -10,7 +10,6 @@ import androidx.appcompat.widget.ListPopupWindow
 import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.db.derdiedas.R
@@ -26,7 +25,7 @@ class DeckAdapter(
     private val listener: OnCardMenuListener
 ) : ListAdapter<FlashcardUi, RecyclerView.ViewHolder>(FlashcardDiffCallback()) {
 
-    private lateinit var layoutManager: LinearLayoutManager
+    private var menuCardPosition = RecyclerView.NO_POSITION
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
@@ -38,13 +37,6 @@ class DeckAdapter(
             val binding = ItemDeckLoaderBinding.inflate(layoutInflater, parent, false)
             LoaderItemHolder(binding)
         }
-    }
-
-    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
-        super.onAttachedToRecyclerView(recyclerView)
-        // The layout manager must be linear; it is cached here because the menu listener needs it
-        // to find the visible card.
-        layoutManager = (recyclerView.layoutManager as LinearLayoutManager)
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -117,6 +109,7 @@ class DeckAdapter(
                 popupMenu.setDropDownGravity(Gravity.END)
 
                 popupMenu.setOnItemClickListener { parent, view, position, id ->
+                    menuCardPosition = adapterPosition
                     toolbarMenuListener.onItemClick(parent, view, position, id)
                     // Dismissed after every selection so the popup never stays open over a changed
                     // card.
@@ -135,22 +128,22 @@ class DeckAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     /**
-     * Acts on the first completely visible card, not the card whose menu was opened;
-     * findFirstCompletelyVisibleItemPosition returns -1 when no card is fully visible, and that
-     * value is passed on unchanged.
+     * Acts on the card whose menu was opened; nothing happens when that card no longer has a
+     * position in the adapter.
      */
     private val toolbarMenuListener = AdapterView.OnItemClickListener { _, _, position, _ ->
-        val firstVisibleCard = layoutManager.findFirstCompletelyVisibleItemPosition()
+        val cardInQuestion = menuCardPosition
+        if (cardInQuestion == RecyclerView.NO_POSITION) return@OnItemClickListener
 
         /**
          * Positions follow the order of the menu titles built in bind: favorite, hearing, report,
          * delete.
          */
         when (position) {
-            0 -> listener.onFavoriteClick(firstVisibleCard)
-            1 -> listener.onHearingClick(firstVisibleCard)
-            2 -> listener.onReportClick(firstVisibleCard)
-            3 -> listener.onDeleteClick(firstVisibleCard)
+            0 -> listener.onFavoriteClick(cardInQuestion)
+            1 -> listener.onHearingClick(cardInQuestion)
+            2 -> listener.onReportClick(cardInQuestion)
+            3 -> listener.onDeleteClick(cardInQuestion)
         }
     }
 
