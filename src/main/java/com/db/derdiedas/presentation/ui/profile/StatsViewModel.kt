@@ -13,11 +13,13 @@ import com.db.derdiedas.domain.usecase.GetNumberOfCardsPerWeek
 import com.db.derdiedas.domain.usecase.GetTimeSpentPlaying
 import com.db.derdiedas.domain.usecase.GetTimeSpentPlayingEachDay
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class StatsViewModel @Inject constructor(
     getTimeSpentPlaying: GetTimeSpentPlaying,
     getTimeSpentPlayingEachDay: GetTimeSpentPlayingEachDay,
