@@ -65,6 +65,7 @@ class JoeyProgressBar @JvmOverloads constructor(
         }
     }
     private var currValue = 0f
+    private var rawValue = 0f
     private var radius = DEFAULT_RADIUS
     private var max = DEFAULT_RANGE_MAXIMUM
 
@@ -102,6 +103,7 @@ class JoeyProgressBar @JvmOverloads constructor(
     }
 
     fun update(value: Float) {
+        rawValue = value
         // With max at zero there is nothing to scale against, so the value is stored without
         // animating.
         if (max == 0f) {
@@ -146,7 +148,7 @@ class JoeyProgressBar @JvmOverloads constructor(
     fun setMax(value: Int) {
         max = value.toFloat()
         // Re-animates the current fill against the new max.
-        if (currValue != 0f) update(currValue)
+        if (currValue != 0f) update(rawValue)
     }
 
     // Eases the value along a decelerate curve, relative to max
