@@ -32,9 +32,7 @@ class ProcessTimeSpentPlaying @Inject constructor(
         var count = 0
         while (true) {
             delay(SECOND)
-            emit(count)
-            // 1000 one-second beats add at most 1000 seconds, about 16.7 minutes, per entry.
-            if (++count >= 1000L) break // stop after 1000 beats
+            emit(count++)
         }
     }
 
