@@ -4,7 +4,6 @@ import android.Manifest.permission.RECORD_AUDIO
 import android.os.Bundle
 import android.view.View
 import android.view.animation.Animation
-import androidx.cardview.widget.CardView
 import androidx.compose.runtime.collectAsState
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.viewModels
@@ -248,9 +247,8 @@ internal class GameFragment : Hilt_GameFragment(R.layout.fragment_game), OnCardM
     }
 
     private fun markFavorite(themeTag: String) {
-        // The cast assumes a card is snapped when a favorite event arrives; with no active view
-        // this throws instead of being skipped like flagFlashcard.
-        val currentView = binding.deckView.getActiveView() as CardView
+        // With no card snapped, as while the deck scrolls, the mark is skipped like flagFlashcard.
+        val currentView = binding.deckView.getActiveView() ?: return
         // Only a card in the Favorites theme plays the mark animation; other categories get no
         // visual feedback here.
         if (themeTag == CategoryTheme.Favorites.name) {

@@ -11,7 +11,6 @@ import android.widget.ArrayAdapter
 import androidx.appcompat.widget.ListPopupWindow
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -36,22 +35,21 @@ class DeckAdapter(
 ) : ListAdapter<FlashcardUi, RecyclerView.ViewHolder>(FlashcardDiffCallback()) {
 
     /**
-     * Assigned only in onAttachedToRecyclerView, so the menu listener must not run before the
-     * adapter is attached to a recycler view.
+     * Adapter position of the card whose menu item was chosen last.
      */
-    private lateinit var layoutManager: LinearLayoutManager
+    private var menuCardPosition = RecyclerView.NO_POSITION
 
     /**
      * Popup indices follow the order of menuOptions built in FlashcardItemHolder: favorite,
      * hearing, report, delete.
      */
     private val toolbarMenuListener = AdapterView.OnItemClickListener { _, _, position, _ ->
-        // Operate on top visible item within deck, which position is obtained via LayoutManager.
-        val cardInQuestion = layoutManager.findFirstCompletelyVisibleItemPosition()
+        // Operate on the card whose menu was opened; a card that has left the adapter has no
+        // position, and nothing happens.
+        val cardInQuestion = menuCardPosition
+        if (cardInQuestion == RecyclerView.NO_POSITION) return@OnItemClickListener
         // Dispatch the selected menu action to the listener.
         when (position) {
-            // When no card is completely visible, cardInQuestion is RecyclerView.NO_POSITION (-1)
-            // and is passed on unchanged.
             0 -> listener.onFavoriteClick(cardInQuestion)
             1 -> listener.onHearingClick(cardInQuestion)
             2 -> listener.onReportClick(cardInQuestion)
@@ -74,12 +72,6 @@ class DeckAdapter(
                 LoaderItemHolder(binding)
             }
         }
-    }
-
-    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
-        super.onAttachedToRecyclerView(recyclerView)
-        // The cast throws if the recycler view uses any other layout manager type.
-        layoutManager = recyclerView.layoutManager as LinearLayoutManager
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -175,6 +167,7 @@ class DeckAdapter(
                     menuAdapter.setDropDownGravity(Gravity.END)
                     // Apply and dispatch callback to action listener depending on user tap.
                     menuAdapter.setOnItemClickListener { parent, view, position, id ->
+                        menuCardPosition = bindingAdapterPosition
                         toolbarMenuListener.onItemClick(parent, view, position, id)
                         // Dismissed after dispatch so the popup does not stay open once an action
                         // is chosen.
