@@ -8,6 +8,7 @@ import com.db.derdiedas.feature.categories.domain.DeleteCategory
 import com.db.derdiedas.feature.categories.domain.GetCategories
 import com.db.derdiedas.feature.categories.ui.CategoryUiState.Companion.toUi
 import com.db.derdiedas.presentation.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CategoriesViewModel @Inject constructor(
     getCategories: GetCategories,
     private val deleteCategory: DeleteCategory,

@@ -51,6 +51,7 @@ import com.db.derdiedas.presentation.entity.withHint
 import com.db.derdiedas.presentation.speech.SpeechRecognition
 import com.db.derdiedas.presentation.speech.SpeechRecognitionListener
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -61,6 +62,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class GameViewModel @Inject constructor(
     private val getFlashcards: GetFlashcards,
     private val flashcarDao: FlashcardDao,

@@ -4,9 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.db.derdiedas.feature.game.domain.RateApp
 import com.db.derdiedas.presentation.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RateAppViewModel @Inject constructor(rateApp: RateApp) : ViewModel() {
 
     val showRateDialog = SingleLiveEvent<Unit>()

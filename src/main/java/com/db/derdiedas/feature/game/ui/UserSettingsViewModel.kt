@@ -4,9 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.db.derdiedas.data.SettingsDataSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.take
 
+@HiltViewModel
 class UserSettingsViewModel @Inject constructor(
     settingsDataSource: SettingsDataSource
 ) : ViewModel() {

@@ -14,6 +14,7 @@ import com.db.derdiedas.feature.game.ui.state.onQuotaUpdate
 import com.db.derdiedas.feature.game.ui.state.onScoreUpdate
 import com.db.derdiedas.feature.game.ui.state.onStreakUpdate
 import com.db.derdiedas.presentation.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class UserViewModel @Inject constructor(
     profileDao: ProfileDao,
     notifyUserDailyQuotaAchieved: NotifyUserDailyQuotaAchieved,

@@ -6,10 +6,12 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.db.derdiedas.data.SettingsDataSource
 import com.db.derdiedas.data.entity.GameMode
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class GameModeViewModel @Inject constructor(
     private val settingsDataSource: SettingsDataSource
 ) : ViewModel() {

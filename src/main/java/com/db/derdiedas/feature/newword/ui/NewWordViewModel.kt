@@ -9,6 +9,7 @@ import com.db.derdiedas.data.entity.Flashcard
 import com.db.derdiedas.feature.newword.domain.GetOfflineCategories
 import com.db.derdiedas.feature.newword.domain.GetTranslationOrEmpty
 import com.db.derdiedas.feature.newword.domain.SaveNewFlashcard
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class NewWordViewModel @Inject constructor(
     private val saveNewFlashcard: SaveNewFlashcard,
     private val languageDataSource: LanguageDataSource,

@@ -7,6 +7,7 @@ import com.db.derdiedas.feature.stats.domain.cardsplayed.GetCardsPlayed
 import com.db.derdiedas.feature.stats.domain.dailystreaks.GetDailyStreaks
 import com.db.derdiedas.feature.stats.domain.timespent.GetTimeSpentStats
 import com.db.derdiedas.presentation.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 internal class StatsViewModel @Inject constructor(
     getTimeSpentStats: GetTimeSpentStats,
     getCardsPlayed: GetCardsPlayed,

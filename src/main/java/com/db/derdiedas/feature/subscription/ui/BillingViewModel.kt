@@ -3,12 +3,14 @@ package com.db.derdiedas.feature.subscription.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.db.derdiedas.feature.subscription.domain.GetSubscriptionPlans
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BillingViewModel @Inject constructor(
     getSubscriptionPlans: GetSubscriptionPlans
 ) : ViewModel() {
