@@ -70,11 +70,10 @@ class JoeyProgressBar @JvmOverloads constructor(
     private var max = DEFAULT_RANGE_MAXIMUM
 
     init {
-        @Suppress("MagicNumber")
         context.theme.obtainStyledAttributes(attrs, R.styleable.JoeysAttrs, 0, 0).apply {
-            radius = getDimension(R.styleable.JoeysAttrs_bar_radius, 0f)
-            max = getFloat(R.styleable.JoeysAttrs_bar_max, 100f)
-            animationDuration = getInt(R.styleable.JoeysAttrs_bar_duration, 1000)
+            radius = getDimension(R.styleable.JoeysAttrs_bar_radius, DEFAULT_RADIUS)
+            max = getFloat(R.styleable.JoeysAttrs_bar_max, DEFAULT_RANGE_MAXIMUM)
+            animationDuration = getInt(R.styleable.JoeysAttrs_bar_duration, DEFAULT_DURATION)
         }
         viewTreeObserver.addOnPreDrawListener(drawListener)
     }
@@ -153,13 +152,13 @@ class JoeyProgressBar @JvmOverloads constructor(
 
     // Eases the value along a decelerate curve, relative to max
     private fun amplify(value: Float): Float {
-        val input = (value * 1f) / max
-        return ((DecelerateInterpolator().getInterpolation(input)) * max) / 1f
+        val input = value / max
+        return DecelerateInterpolator().getInterpolation(input) * max
     }
 
     private fun twoThirds(value: Float): Float {
-        val patate = value / 3
-        return patate * 2
+        val third = value / 3
+        return third * 2
     }
 
     companion object {
