@@ -65,7 +65,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class GameViewModel @Inject constructor(
     private val getFlashcards: GetFlashcards,
-    private val flashcarDao: FlashcardDao,
+    private val flashcardDao: FlashcardDao,
     private val deleteIfExternalFlashcard: DeleteIfExternalFlashcard,
     private val toggleFavorite: ToggleFavorite,
     private val speechRecognition: SpeechRecognition,
@@ -256,7 +256,7 @@ class GameViewModel @Inject constructor(
     }
 
     fun onDelete(card: FlashcardUi) = viewModelScope.launch {
-        flashcarDao.deleteFlashcardKtx(card.toDomain())
+        flashcardDao.deleteFlashcardKtx(card.toDomain())
         events.postValue(GameEvent.NextCard)
         // The turn is reset after the next-card event is posted, so the following card starts with
         // fresh game state.

@@ -32,7 +32,7 @@ public final class GameViewModel_Factory implements Factory<GameViewModel> {
    * Name is spelled "flashcar" throughout; it must match the parameter name in create() and
    * newInstance().
    */
-  private final Provider<FlashcardDao> flashcarDaoProvider;
+  private final Provider<FlashcardDao> flashcardDaoProvider;
 
   private final Provider<DeleteIfExternalFlashcard> deleteIfExternalFlashcardProvider;
 
@@ -67,7 +67,7 @@ public final class GameViewModel_Factory implements Factory<GameViewModel> {
    * dependency is a Provider, so nothing is resolved until get() is called.
    */
   public GameViewModel_Factory(Provider<GetFlashcards> getFlashcardsProvider,
-      Provider<FlashcardDao> flashcarDaoProvider,
+      Provider<FlashcardDao> flashcardDaoProvider,
       Provider<DeleteIfExternalFlashcard> deleteIfExternalFlashcardProvider,
       Provider<ToggleFavorite> toggleFavoriteProvider,
       Provider<SpeechRecognition> speechRecognitionProvider,
@@ -82,7 +82,7 @@ public final class GameViewModel_Factory implements Factory<GameViewModel> {
       Provider<IsCurrentCardCompleteKtx> isCurrentCardCompleteProvider,
       Provider<SwitchInputMode> switchInputModeProvider, Provider<GameState> gameStateProvider) {
     this.getFlashcardsProvider = getFlashcardsProvider;
-    this.flashcarDaoProvider = flashcarDaoProvider;
+    this.flashcardDaoProvider = flashcardDaoProvider;
     this.deleteIfExternalFlashcardProvider = deleteIfExternalFlashcardProvider;
     this.toggleFavoriteProvider = toggleFavoriteProvider;
     this.speechRecognitionProvider = speechRecognitionProvider;
@@ -104,7 +104,7 @@ public final class GameViewModel_Factory implements Factory<GameViewModel> {
     // Resolves the providers in declaration order, which is the order the GameViewModel
     // constructor takes them. Reordering constructor parameters requires changing this call,
     // create() and newInstance() together, since several share no type check beyond position.
-    return newInstance(getFlashcardsProvider.get(), flashcarDaoProvider.get(), deleteIfExternalFlashcardProvider.get(), toggleFavoriteProvider.get(), speechRecognitionProvider.get(), showArticlesOrEmptyProvider.get(), showWordsOrEmptyProvider.get(), notifyRuleOrIgnoreProvider.get(), processSpeechAndReadFlashcardProvider.get(), settingsDataSourceProvider.get(), processArticleAnswerProvider.get(), processWordAnswerProvider.get(), shouldReadWordOnDisplayProvider.get(), isCurrentCardCompleteProvider.get(), switchInputModeProvider.get(), gameStateProvider.get());
+    return newInstance(getFlashcardsProvider.get(), flashcardDaoProvider.get(), deleteIfExternalFlashcardProvider.get(), toggleFavoriteProvider.get(), speechRecognitionProvider.get(), showArticlesOrEmptyProvider.get(), showWordsOrEmptyProvider.get(), notifyRuleOrIgnoreProvider.get(), processSpeechAndReadFlashcardProvider.get(), settingsDataSourceProvider.get(), processArticleAnswerProvider.get(), processWordAnswerProvider.get(), shouldReadWordOnDisplayProvider.get(), isCurrentCardCompleteProvider.get(), switchInputModeProvider.get(), gameStateProvider.get());
   }
 
   /**
@@ -112,7 +112,7 @@ public final class GameViewModel_Factory implements Factory<GameViewModel> {
    */
   public static GameViewModel_Factory create(
       Provider<GetFlashcards> getFlashcardsProvider,
-      Provider<FlashcardDao> flashcarDaoProvider,
+      Provider<FlashcardDao> flashcardDaoProvider,
       Provider<DeleteIfExternalFlashcard> deleteIfExternalFlashcardProvider,
       Provider<ToggleFavorite> toggleFavoriteProvider,
       Provider<SpeechRecognition> speechRecognitionProvider,
@@ -126,13 +126,13 @@ public final class GameViewModel_Factory implements Factory<GameViewModel> {
       Provider<ShouldReadWordOnDisplay> shouldReadWordOnDisplayProvider,
       Provider<IsCurrentCardCompleteKtx> isCurrentCardCompleteProvider,
       Provider<SwitchInputMode> switchInputModeProvider, Provider<GameState> gameStateProvider) {
-    return new GameViewModel_Factory(getFlashcardsProvider, flashcarDaoProvider, deleteIfExternalFlashcardProvider, toggleFavoriteProvider, speechRecognitionProvider, showArticlesOrEmptyProvider, showWordsOrEmptyProvider, notifyRuleOrIgnoreProvider, processSpeechAndReadFlashcardProvider, settingsDataSourceProvider, processArticleAnswerProvider, processWordAnswerProvider, shouldReadWordOnDisplayProvider, isCurrentCardCompleteProvider, switchInputModeProvider, gameStateProvider);
+    return new GameViewModel_Factory(getFlashcardsProvider, flashcardDaoProvider, deleteIfExternalFlashcardProvider, toggleFavoriteProvider, speechRecognitionProvider, showArticlesOrEmptyProvider, showWordsOrEmptyProvider, notifyRuleOrIgnoreProvider, processSpeechAndReadFlashcardProvider, settingsDataSourceProvider, processArticleAnswerProvider, processWordAnswerProvider, shouldReadWordOnDisplayProvider, isCurrentCardCompleteProvider, switchInputModeProvider, gameStateProvider);
   }
 
   /**
    * Static so callers can build the view model directly, bypassing the providers.
    */
-  public static GameViewModel newInstance(GetFlashcards getFlashcards, FlashcardDao flashcarDao,
+  public static GameViewModel newInstance(GetFlashcards getFlashcards, FlashcardDao flashcardDao,
       DeleteIfExternalFlashcard deleteIfExternalFlashcard, ToggleFavorite toggleFavorite,
       SpeechRecognition speechRecognition, ShowArticlesOrEmpty showArticlesOrEmpty,
       ShowWordsOrEmpty showWordsOrEmpty, NotifyRuleOrIgnore notifyRuleOrIgnore,
@@ -141,6 +141,6 @@ public final class GameViewModel_Factory implements Factory<GameViewModel> {
       ProcessWordAnswer processWordAnswer, ShouldReadWordOnDisplay shouldReadWordOnDisplay,
       IsCurrentCardCompleteKtx isCurrentCardComplete, SwitchInputMode switchInputMode,
       GameState gameState) {
-    return new GameViewModel(getFlashcards, flashcarDao, deleteIfExternalFlashcard, toggleFavorite, speechRecognition, showArticlesOrEmpty, showWordsOrEmpty, notifyRuleOrIgnore, processSpeechAndReadFlashcard, settingsDataSource, processArticleAnswer, processWordAnswer, shouldReadWordOnDisplay, isCurrentCardComplete, switchInputMode, gameState);
+    return new GameViewModel(getFlashcards, flashcardDao, deleteIfExternalFlashcard, toggleFavorite, speechRecognition, showArticlesOrEmpty, showWordsOrEmpty, notifyRuleOrIgnore, processSpeechAndReadFlashcard, settingsDataSource, processArticleAnswer, processWordAnswer, shouldReadWordOnDisplay, isCurrentCardComplete, switchInputMode, gameState);
   }
 }

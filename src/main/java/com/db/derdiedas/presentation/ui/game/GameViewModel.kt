@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.onCompletion
 
 class GameViewModel @Inject constructor(
         private val getFlashcards: GetFlashcards,
-        private val flashcarDao: FlashcardDao,
+        private val flashcardDao: FlashcardDao,
         private val deleteIfExternalFlashcard: DeleteIfExternalFlashcard,
         private val toggleFavorite: ToggleFavorite,
         private val speechRecognition: SpeechRecognition,
@@ -240,7 +240,7 @@ class GameViewModel @Inject constructor(
     }
 
     fun onDelete(card: FlashcardUi) {
-        viewModelScope.launch { flashcarDao.deleteFlashcardKtx(card.toDomain()) }
+        viewModelScope.launch { flashcardDao.deleteFlashcardKtx(card.toDomain()) }
         // The move and turn reset are posted right away. They do not wait for the database delete
         // launched above.
         moveToNextFlashcard.postValue(true)

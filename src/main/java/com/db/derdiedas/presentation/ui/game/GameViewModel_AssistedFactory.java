@@ -34,7 +34,7 @@ public final class GameViewModel_AssistedFactory implements ViewModelAssistedFac
    */
   private final Provider<GetFlashcards> getFlashcards;
 
-  private final Provider<FlashcardDao> flashcarDao;
+  private final Provider<FlashcardDao> flashcardDao;
 
   private final Provider<DeleteIfExternalFlashcard> deleteIfExternalFlashcard;
 
@@ -68,7 +68,7 @@ public final class GameViewModel_AssistedFactory implements ViewModelAssistedFac
    */
   @Inject
   GameViewModel_AssistedFactory(
-      Provider<GetFlashcards> getFlashcards, Provider<FlashcardDao> flashcarDao,
+      Provider<GetFlashcards> getFlashcards, Provider<FlashcardDao> flashcardDao,
       Provider<DeleteIfExternalFlashcard> deleteIfExternalFlashcard,
       Provider<ToggleFavorite> toggleFavorite, Provider<SpeechRecognition> speechRecognition,
       Provider<ShowArticlesOrEmpty> showArticlesOrEmpty,
@@ -80,7 +80,7 @@ public final class GameViewModel_AssistedFactory implements ViewModelAssistedFac
       Provider<ShouldReadWordOnDisplay> shouldReadWordOnDisplay,
       Provider<IsCurrentCardCompleteKtx> isCurrentCardComplete, Provider<GameState> gameState) {
     this.getFlashcards = getFlashcards;
-    this.flashcarDao = flashcarDao;
+    this.flashcardDao = flashcardDao;
     this.deleteIfExternalFlashcard = deleteIfExternalFlashcard;
     this.toggleFavorite = toggleFavorite;
     this.speechRecognition = speechRecognition;
@@ -105,6 +105,6 @@ public final class GameViewModel_AssistedFactory implements ViewModelAssistedFac
     // Each dependency is resolved here, at view model creation, not when the factory is injected.
     // A missing or failing binding therefore surfaces only when the game screen first asks for its
     // view model.
-    return new GameViewModel(getFlashcards.get(), flashcarDao.get(), deleteIfExternalFlashcard.get(), toggleFavorite.get(), speechRecognition.get(), showArticlesOrEmpty.get(), showWordsOrEmpty.get(), notifyRuleOrIgnore.get(), processSpeechAndReadFlashcard.get(), settingsDataSource.get(), processArticleAnswer.get(), processWordAnswer.get(), shouldReadWordOnDisplay.get(), isCurrentCardComplete.get(), gameState.get());
+    return new GameViewModel(getFlashcards.get(), flashcardDao.get(), deleteIfExternalFlashcard.get(), toggleFavorite.get(), speechRecognition.get(), showArticlesOrEmpty.get(), showWordsOrEmpty.get(), notifyRuleOrIgnore.get(), processSpeechAndReadFlashcard.get(), settingsDataSource.get(), processArticleAnswer.get(), processWordAnswer.get(), shouldReadWordOnDisplay.get(), isCurrentCardComplete.get(), gameState.get());
   }
 }

@@ -31,7 +31,7 @@ import javax.inject.Provider;
 public final class GameViewModel_AssistedFactory_Factory implements Factory<GameViewModel_AssistedFactory> {
   private final Provider<GetFlashcards> getFlashcardsProvider;
 
-  private final Provider<FlashcardDao> flashcarDaoProvider;
+  private final Provider<FlashcardDao> flashcardDaoProvider;
 
   private final Provider<DeleteIfExternalFlashcard> deleteIfExternalFlashcardProvider;
 
@@ -61,7 +61,7 @@ public final class GameViewModel_AssistedFactory_Factory implements Factory<Game
 
   // Fifteen providers, kept in the same order as the GameViewModel_AssistedFactory constructor.
   public GameViewModel_AssistedFactory_Factory(
-      Provider<GetFlashcards> getFlashcardsProvider, Provider<FlashcardDao> flashcarDaoProvider,
+      Provider<GetFlashcards> getFlashcardsProvider, Provider<FlashcardDao> flashcardDaoProvider,
       Provider<DeleteIfExternalFlashcard> deleteIfExternalFlashcardProvider,
       Provider<ToggleFavorite> toggleFavoriteProvider,
       Provider<SpeechRecognition> speechRecognitionProvider,
@@ -76,7 +76,7 @@ public final class GameViewModel_AssistedFactory_Factory implements Factory<Game
       Provider<IsCurrentCardCompleteKtx> isCurrentCardCompleteProvider,
       Provider<GameState> gameStateProvider) {
     this.getFlashcardsProvider = getFlashcardsProvider;
-    this.flashcarDaoProvider = flashcarDaoProvider;
+    this.flashcardDaoProvider = flashcardDaoProvider;
     this.deleteIfExternalFlashcardProvider = deleteIfExternalFlashcardProvider;
     this.toggleFavoriteProvider = toggleFavoriteProvider;
     this.speechRecognitionProvider = speechRecognitionProvider;
@@ -98,12 +98,12 @@ public final class GameViewModel_AssistedFactory_Factory implements Factory<Game
   public GameViewModel_AssistedFactory get() {
     // The providers are passed on as they are, not resolved, which keeps the deferred lookup in
     // create.
-    return newInstance(getFlashcardsProvider, flashcarDaoProvider, deleteIfExternalFlashcardProvider, toggleFavoriteProvider, speechRecognitionProvider, showArticlesOrEmptyProvider, showWordsOrEmptyProvider, notifyRuleOrIgnoreProvider, processSpeechAndReadFlashcardProvider, settingsDataSourceProvider, processArticleAnswerProvider, processWordAnswerProvider, shouldReadWordOnDisplayProvider, isCurrentCardCompleteProvider, gameStateProvider);
+    return newInstance(getFlashcardsProvider, flashcardDaoProvider, deleteIfExternalFlashcardProvider, toggleFavoriteProvider, speechRecognitionProvider, showArticlesOrEmptyProvider, showWordsOrEmptyProvider, notifyRuleOrIgnoreProvider, processSpeechAndReadFlashcardProvider, settingsDataSourceProvider, processArticleAnswerProvider, processWordAnswerProvider, shouldReadWordOnDisplayProvider, isCurrentCardCompleteProvider, gameStateProvider);
   }
 
   // Static entry point for generated components; it is equivalent to the constructor.
   public static GameViewModel_AssistedFactory_Factory create(
-      Provider<GetFlashcards> getFlashcardsProvider, Provider<FlashcardDao> flashcarDaoProvider,
+      Provider<GetFlashcards> getFlashcardsProvider, Provider<FlashcardDao> flashcardDaoProvider,
       Provider<DeleteIfExternalFlashcard> deleteIfExternalFlashcardProvider,
       Provider<ToggleFavorite> toggleFavoriteProvider,
       Provider<SpeechRecognition> speechRecognitionProvider,
@@ -117,13 +117,13 @@ public final class GameViewModel_AssistedFactory_Factory implements Factory<Game
       Provider<ShouldReadWordOnDisplay> shouldReadWordOnDisplayProvider,
       Provider<IsCurrentCardCompleteKtx> isCurrentCardCompleteProvider,
       Provider<GameState> gameStateProvider) {
-    return new GameViewModel_AssistedFactory_Factory(getFlashcardsProvider, flashcarDaoProvider, deleteIfExternalFlashcardProvider, toggleFavoriteProvider, speechRecognitionProvider, showArticlesOrEmptyProvider, showWordsOrEmptyProvider, notifyRuleOrIgnoreProvider, processSpeechAndReadFlashcardProvider, settingsDataSourceProvider, processArticleAnswerProvider, processWordAnswerProvider, shouldReadWordOnDisplayProvider, isCurrentCardCompleteProvider, gameStateProvider);
+    return new GameViewModel_AssistedFactory_Factory(getFlashcardsProvider, flashcardDaoProvider, deleteIfExternalFlashcardProvider, toggleFavoriteProvider, speechRecognitionProvider, showArticlesOrEmptyProvider, showWordsOrEmptyProvider, notifyRuleOrIgnoreProvider, processSpeechAndReadFlashcardProvider, settingsDataSourceProvider, processArticleAnswerProvider, processWordAnswerProvider, shouldReadWordOnDisplayProvider, isCurrentCardCompleteProvider, gameStateProvider);
   }
 
   // Builds the assisted factory directly from providers, for callers that skip this Factory
   // wrapper.
   public static GameViewModel_AssistedFactory newInstance(
-      Provider<GetFlashcards> getFlashcardsProvider, Provider<FlashcardDao> flashcarDaoProvider,
+      Provider<GetFlashcards> getFlashcardsProvider, Provider<FlashcardDao> flashcardDaoProvider,
       Provider<DeleteIfExternalFlashcard> deleteIfExternalFlashcardProvider,
       Provider<ToggleFavorite> toggleFavoriteProvider,
       Provider<SpeechRecognition> speechRecognitionProvider,
@@ -137,6 +137,6 @@ public final class GameViewModel_AssistedFactory_Factory implements Factory<Game
       Provider<ShouldReadWordOnDisplay> shouldReadWordOnDisplayProvider,
       Provider<IsCurrentCardCompleteKtx> isCurrentCardCompleteProvider,
       Provider<GameState> gameStateProvider) {
-    return new GameViewModel_AssistedFactory(getFlashcardsProvider, flashcarDaoProvider, deleteIfExternalFlashcardProvider, toggleFavoriteProvider, speechRecognitionProvider, showArticlesOrEmptyProvider, showWordsOrEmptyProvider, notifyRuleOrIgnoreProvider, processSpeechAndReadFlashcardProvider, settingsDataSourceProvider, processArticleAnswerProvider, processWordAnswerProvider, shouldReadWordOnDisplayProvider, isCurrentCardCompleteProvider, gameStateProvider);
+    return new GameViewModel_AssistedFactory(getFlashcardsProvider, flashcardDaoProvider, deleteIfExternalFlashcardProvider, toggleFavoriteProvider, speechRecognitionProvider, showArticlesOrEmptyProvider, showWordsOrEmptyProvider, notifyRuleOrIgnoreProvider, processSpeechAndReadFlashcardProvider, settingsDataSourceProvider, processArticleAnswerProvider, processWordAnswerProvider, shouldReadWordOnDisplayProvider, isCurrentCardCompleteProvider, gameStateProvider);
   }
 }

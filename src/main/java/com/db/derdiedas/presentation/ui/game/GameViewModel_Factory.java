@@ -28,10 +28,10 @@ public final class GameViewModel_Factory implements Factory<GameViewModel> {
   private final Provider<GetFlashcards> getFlashcardsProvider;
 
   /**
-   * The field name flashcarDaoProvider is spelled this way throughout, in the constructor, create
+   * The field name flashcardDaoProvider is spelled this way throughout, in the constructor, create
    * and newInstance alike.
    */
-  private final Provider<FlashcardDao> flashcarDaoProvider;
+  private final Provider<FlashcardDao> flashcardDaoProvider;
 
   private final Provider<DeleteIfExternalFlashcard> deleteIfExternalFlashcardProvider;
 
@@ -68,7 +68,7 @@ public final class GameViewModel_Factory implements Factory<GameViewModel> {
    * any reordering has to be mirrored in get, create and newInstance.
    */
   public GameViewModel_Factory(Provider<GetFlashcards> getFlashcardsProvider,
-      Provider<FlashcardDao> flashcarDaoProvider,
+      Provider<FlashcardDao> flashcardDaoProvider,
       Provider<DeleteIfExternalFlashcard> deleteIfExternalFlashcardProvider,
       Provider<ToggleFavorite> toggleFavoriteProvider,
       Provider<SpeechRecognition> speechRecognitionProvider,
@@ -83,7 +83,7 @@ public final class GameViewModel_Factory implements Factory<GameViewModel> {
       Provider<IsCurrentCardCompleteKtx> isCurrentCardCompleteProvider,
       Provider<GameState> gameStateProvider) {
     this.getFlashcardsProvider = getFlashcardsProvider;
-    this.flashcarDaoProvider = flashcarDaoProvider;
+    this.flashcardDaoProvider = flashcardDaoProvider;
     this.deleteIfExternalFlashcardProvider = deleteIfExternalFlashcardProvider;
     this.toggleFavoriteProvider = toggleFavoriteProvider;
     this.speechRecognitionProvider = speechRecognitionProvider;
@@ -103,14 +103,14 @@ public final class GameViewModel_Factory implements Factory<GameViewModel> {
   public GameViewModel get() {
     // Every provider is resolved before the view model is built, so a failure in any one of them
     // means no instance is created.
-    return newInstance(getFlashcardsProvider.get(), flashcarDaoProvider.get(), deleteIfExternalFlashcardProvider.get(), toggleFavoriteProvider.get(), speechRecognitionProvider.get(), showArticlesOrEmptyProvider.get(), showWordsOrEmptyProvider.get(), notifyRuleOrIgnoreProvider.get(), processSpeechAndReadFlashcardProvider.get(), settingsDataSourceProvider.get(), processArticleAnswerProvider.get(), processWordAnswerProvider.get(), shouldReadWordOnDisplayProvider.get(), isCurrentCardCompleteProvider.get(), gameStateProvider.get());
+    return newInstance(getFlashcardsProvider.get(), flashcardDaoProvider.get(), deleteIfExternalFlashcardProvider.get(), toggleFavoriteProvider.get(), speechRecognitionProvider.get(), showArticlesOrEmptyProvider.get(), showWordsOrEmptyProvider.get(), notifyRuleOrIgnoreProvider.get(), processSpeechAndReadFlashcardProvider.get(), settingsDataSourceProvider.get(), processArticleAnswerProvider.get(), processWordAnswerProvider.get(), shouldReadWordOnDisplayProvider.get(), isCurrentCardCompleteProvider.get(), gameStateProvider.get());
   }
 
   /**
    * Static entry point that only wraps the given providers; nothing is resolved until get runs.
    */
   public static GameViewModel_Factory create(Provider<GetFlashcards> getFlashcardsProvider,
-      Provider<FlashcardDao> flashcarDaoProvider,
+      Provider<FlashcardDao> flashcardDaoProvider,
       Provider<DeleteIfExternalFlashcard> deleteIfExternalFlashcardProvider,
       Provider<ToggleFavorite> toggleFavoriteProvider,
       Provider<SpeechRecognition> speechRecognitionProvider,
@@ -124,13 +124,13 @@ public final class GameViewModel_Factory implements Factory<GameViewModel> {
       Provider<ShouldReadWordOnDisplay> shouldReadWordOnDisplayProvider,
       Provider<IsCurrentCardCompleteKtx> isCurrentCardCompleteProvider,
       Provider<GameState> gameStateProvider) {
-    return new GameViewModel_Factory(getFlashcardsProvider, flashcarDaoProvider, deleteIfExternalFlashcardProvider, toggleFavoriteProvider, speechRecognitionProvider, showArticlesOrEmptyProvider, showWordsOrEmptyProvider, notifyRuleOrIgnoreProvider, processSpeechAndReadFlashcardProvider, settingsDataSourceProvider, processArticleAnswerProvider, processWordAnswerProvider, shouldReadWordOnDisplayProvider, isCurrentCardCompleteProvider, gameStateProvider);
+    return new GameViewModel_Factory(getFlashcardsProvider, flashcardDaoProvider, deleteIfExternalFlashcardProvider, toggleFavoriteProvider, speechRecognitionProvider, showArticlesOrEmptyProvider, showWordsOrEmptyProvider, notifyRuleOrIgnoreProvider, processSpeechAndReadFlashcardProvider, settingsDataSourceProvider, processArticleAnswerProvider, processWordAnswerProvider, shouldReadWordOnDisplayProvider, isCurrentCardCompleteProvider, gameStateProvider);
   }
 
   /**
    * Passes the arguments straight through in the same order as the GameViewModel constructor.
    */
-  public static GameViewModel newInstance(GetFlashcards getFlashcards, FlashcardDao flashcarDao,
+  public static GameViewModel newInstance(GetFlashcards getFlashcards, FlashcardDao flashcardDao,
       DeleteIfExternalFlashcard deleteIfExternalFlashcard, ToggleFavorite toggleFavorite,
       SpeechRecognition speechRecognition, ShowArticlesOrEmpty showArticlesOrEmpty,
       ShowWordsOrEmpty showWordsOrEmpty, NotifyRuleOrIgnore notifyRuleOrIgnore,
@@ -138,6 +138,6 @@ public final class GameViewModel_Factory implements Factory<GameViewModel> {
       SettingsDataSource settingsDataSource, ProcessArticleAnswer processArticleAnswer,
       ProcessWordAnswer processWordAnswer, ShouldReadWordOnDisplay shouldReadWordOnDisplay,
       IsCurrentCardCompleteKtx isCurrentCardComplete, GameState gameState) {
-    return new GameViewModel(getFlashcards, flashcarDao, deleteIfExternalFlashcard, toggleFavorite, speechRecognition, showArticlesOrEmpty, showWordsOrEmpty, notifyRuleOrIgnore, processSpeechAndReadFlashcard, settingsDataSource, processArticleAnswer, processWordAnswer, shouldReadWordOnDisplay, isCurrentCardComplete, gameState);
+    return new GameViewModel(getFlashcards, flashcardDao, deleteIfExternalFlashcard, toggleFavorite, speechRecognition, showArticlesOrEmpty, showWordsOrEmpty, notifyRuleOrIgnore, processSpeechAndReadFlashcard, settingsDataSource, processArticleAnswer, processWordAnswer, shouldReadWordOnDisplay, isCurrentCardComplete, gameState);
   }
 }
