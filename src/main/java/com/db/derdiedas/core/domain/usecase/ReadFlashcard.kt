@@ -14,7 +14,7 @@ import javax.inject.Named
 class ReadFlashcard @Inject constructor(
     private val speechDataSource: SpeechDataSource,
     private val deviceSettings: DeviceSettings,
-    @Named("main") private val computation: CoroutineDispatcher
+    @Named("main") private val main: CoroutineDispatcher
 ) {
     sealed class State {
         object Unavailable : State()
@@ -26,7 +26,7 @@ class ReadFlashcard @Inject constructor(
      * Checks run in order, so an unavailable engine reports Unavailable even when sound is muted,
      * and say() runs only when available and not muted.
      */
-    suspend operator fun invoke(flashcard: Flashcard): State = withContext(computation) {
+    suspend operator fun invoke(flashcard: Flashcard): State = withContext(main) {
         when {
             !speechDataSource.isAvailable() -> State.Unavailable
             deviceSettings.isSoundMuted() -> State.Mute
@@ -41,7 +41,7 @@ class ReadFlashcard @Inject constructor(
      * Launched in GlobalScope, so shutdown is not cancelled with the caller; the returned Job lets
      * callers wait for it.
      */
-    fun stop(): Job = GlobalScope.launch(computation) {
+    fun stop(): Job = GlobalScope.launch(main) {
         speechDataSource.shutdown()
     }
 }

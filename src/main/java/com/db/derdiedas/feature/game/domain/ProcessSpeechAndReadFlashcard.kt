@@ -23,12 +23,12 @@ class ProcessSpeechAndReadFlashcard @Inject constructor(
     private val checkGameStateAndUpdateUserStats: CheckGameStateAndUpdateUserStatsKtx,
     private val gameState: GameState,
     private val cardsStreak: CardsStreak,
-    @Named("main") private val computation: CoroutineDispatcher
+    @Named("main") private val main: CoroutineDispatcher
 ) {
     /**
-     * Runs on the computation dispatcher; returns whether the speech matched the card.
+     * Runs on the main dispatcher; returns whether the speech matched the card.
      */
-    suspend operator fun invoke(data: Pair<Flashcard, ArrayList<String>>): Boolean = withContext(computation) {
+    suspend operator fun invoke(data: Pair<Flashcard, ArrayList<String>>): Boolean = withContext(main) {
         val correctSpeech = notifyCorrectSpeech(data)
 
         cardsStreak.play(correctSpeech)
