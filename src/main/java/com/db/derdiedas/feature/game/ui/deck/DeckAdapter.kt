@@ -125,12 +125,10 @@ class DeckAdapter(
                 articlePlaceholder.visibility = if (flashcard.isArticlePlaceholderVisible) View.VISIBLE else View.INVISIBLE
                 // Noun text.
                 val boldFlair = flashcard.word.spannable(
-                    from = flashcard.wordSpan.first.toInt(),
-                    to = flashcard.wordSpan.second.toInt(),
+                    from = flashcard.wordSpan.first,
+                    to = flashcard.wordSpan.second,
                     color = 0x23FFFFFF
                 )
-                // The span range comes from wordSpan, whose values are narrowed with toInt before
-                // use.
                 word.text = boldFlair
                 word.visibility = if (flashcard.isWordTextVisible) View.VISIBLE else View.INVISIBLE
                 wordPlaceholder.visibility = if (flashcard.isWordPlaceholderVisible) View.VISIBLE else View.INVISIBLE
@@ -154,26 +152,26 @@ class DeckAdapter(
                     )
 
                     // A new popup is built on every tap; nothing keeps it after dismissal.
-                    val menuAdapter = ListPopupWindow(moreView.context)
-                    menuAdapter.setAdapter(
+                    val popupMenu = ListPopupWindow(moreView.context)
+                    popupMenu.setAdapter(
                         ArrayAdapter(moreView.context, R.layout.item_menu_flashcard, menuOptions)
                     )
                     // Apply popup menu rendering attributes.
-                    menuAdapter.anchorView = moreView
+                    popupMenu.anchorView = moreView
                     // contentWidth is set explicitly because the popup would otherwise size itself
                     // to its content.
-                    menuAdapter.setContentWidth(moreView.context.resources
+                    popupMenu.setContentWidth(moreView.context.resources
                         .getDimensionPixelSize(R.dimen.flashcard_menu_width))
-                    menuAdapter.setDropDownGravity(Gravity.END)
+                    popupMenu.setDropDownGravity(Gravity.END)
                     // Apply and dispatch callback to action listener depending on user tap.
-                    menuAdapter.setOnItemClickListener { parent, view, position, id ->
+                    popupMenu.setOnItemClickListener { parent, view, position, id ->
                         menuCardPosition = bindingAdapterPosition
                         toolbarMenuListener.onItemClick(parent, view, position, id)
                         // Dismissed after dispatch so the popup does not stay open once an action
                         // is chosen.
-                        menuAdapter.dismiss()
+                        popupMenu.dismiss()
                     }
-                    menuAdapter.show()
+                    popupMenu.show()
                 }
                 // Loaded on every bind, so a recycled holder's icon is replaced by this card's
                 // image.
