@@ -7,7 +7,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
  * Asks Google Play for its in-app review sheet and shows it; when the request fails nothing
  * happens.
  */
-fun Activity.showGoolePlayRateSheetOrIgnore() {
+fun Activity.showGooglePlayRateSheetOrIgnore() {
     val manager = ReviewManagerFactory.create(this)
     manager.requestReviewFlow().addOnCompleteListener { request ->
         if (request.isSuccessful) {

@@ -15,7 +15,7 @@ import com.db.derdiedas.core.theme.CategoryTheme
 import com.db.derdiedas.databinding.FragmentGameBinding
 import com.db.derdiedas.extension.getActiveView
 import com.db.derdiedas.extension.getAnimation
-import com.db.derdiedas.extension.showGoolePlayRateSheetOrIgnore
+import com.db.derdiedas.extension.showGooglePlayRateSheetOrIgnore
 import com.db.derdiedas.extension.smoothScrollToNext
 import com.db.derdiedas.extension.startMailIntent
 import com.db.derdiedas.extension.viewBinding
@@ -162,7 +162,7 @@ internal class GameFragment : Hilt_GameFragment(R.layout.fragment_game), OnCardM
 
     private fun RateAppViewModel.observe() {
         showRateDialog.observe(viewLifecycleOwner) {
-            requireActivity().showGoolePlayRateSheetOrIgnore()
+            requireActivity().showGooglePlayRateSheetOrIgnore()
         }
     }
 
