@@ -127,7 +127,7 @@ class SettingsDataStore(private val context: Context) : SettingsDataSource {
      * Reads one snapshot rather than observing; 0 when the key has never been written.
      */
     override suspend fun loadUserRateCount(): Int = context.dataStore.data.map {
-        it[intPreferencesKey("rate")] ?: 0
+        it[intPreferencesKey("rate")] ?: DEFAULT_RATE
     }.first()
 
     override suspend fun setUserRateCount(count: Int) {
