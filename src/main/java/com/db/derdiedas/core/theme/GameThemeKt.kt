@@ -49,10 +49,9 @@ private fun String.toCategory() = when (this) {
  * being played unless it is Favorites or Default, else the card's first category.
  */
 fun findCardThemeTag(cardCategories: List<String>, currPlayingCategory: String): String {
-    val cardTag = when {
+    return when {
         cardCategories.contains(CategoryTheme.Favorites.name) -> CategoryTheme.Favorites.name
         currPlayingCategory != CategoryTheme.Favorites.name && currPlayingCategory != CategoryTheme.Default.name -> currPlayingCategory
         else -> if (cardCategories.isNotEmpty()) cardCategories[0] else CategoryTheme.Default.name
     }
-    return cardTag
 }

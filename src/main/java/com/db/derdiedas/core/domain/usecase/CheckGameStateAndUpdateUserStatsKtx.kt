@@ -27,8 +27,7 @@ class CheckGameStateAndUpdateUserStatsKtx @Inject constructor(
      */
     operator fun invoke(): Job {
         return GlobalScope.launch(io) {
-            val isComplete = isCurrentCardComplete()
-            if (!isComplete.first()) return@launch
+            if (!isCurrentCardComplete().first()) return@launch
             updateUserScores()
             // The stat reflects whether the whole card was finished without a failure, not just
             // the last answer.

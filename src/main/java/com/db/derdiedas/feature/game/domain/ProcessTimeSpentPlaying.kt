@@ -53,8 +53,7 @@ class ProcessTimeSpentPlaying @Inject constructor(
     }
 
     private fun todayAtMidnight(): Date {
-        val cal = Calendar.getInstance()
-        return cal.toMidnight().time
+        return Calendar.getInstance().toMidnight().time
     }
 
 }

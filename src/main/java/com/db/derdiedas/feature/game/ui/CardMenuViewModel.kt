@@ -28,8 +28,7 @@ class CardMenuViewModel @Inject constructor(
         // The result is awaited inside viewModelScope, so clearing the view model cancels a
         // pending read.
         viewModelScope.launch {
-            val result: ReadFlashcard.State = readFlashcard(flashcard.toDomain())
-            when (result) {
+            when (readFlashcard(flashcard.toDomain())) {
                 ReadFlashcard.State.Mute -> {
                     cardEvents.postValue(CardMenuEvent.SuggestToUnmutePhone)
                 }

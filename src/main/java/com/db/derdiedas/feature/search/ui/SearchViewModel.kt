@@ -72,8 +72,7 @@ class SearchViewModel @Inject constructor(
     fun onSearchNotFoundClick() {
         // Reports the text currently held in state, which is the last value passed to query or the
         // result of a clear.
-        val text = state.value.searchInputText
-        events.postValue(SearchEvent.ReportWord(text))
+        events.postValue(SearchEvent.ReportWord(state.value.searchInputText))
     }
 
     fun onClipboardData(data: String?, timestamp: Long) = viewModelScope.launch {

@@ -34,7 +34,7 @@ class GetTimeSpent @Inject constructor(
                 }
                 Pair(units.first.toString(), units.second)
             } ?: run {
-                Pair(0.toString(), "minutes")
+                Pair("0", "minutes")
             }
         }
     }
