@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onEach
 
 private const val NOT_INITIALIZED = -1
 
-private const val MINIMUM_STRIKE_CELEBRATION = 3
+private const val MINIMUM_STREAK_CELEBRATION = 3
 
 class NotifyWhenUserIncreasesDailyStreak @Inject constructor(
     private val profileDao: ProfileDao,
@@ -41,6 +41,6 @@ class NotifyWhenUserIncreasesDailyStreak @Inject constructor(
                     it.dailyGoalStreak
                 }
             }
-            .filter { it != lastDailyGoalStreak && it >= MINIMUM_STRIKE_CELEBRATION }
+            .filter { it != lastDailyGoalStreak && it >= MINIMUM_STREAK_CELEBRATION }
             .onEach { lastDailyGoalStreak = it }
 }

@@ -16,7 +16,7 @@ import com.db.derdiedas.feature.game.ui.state.substates.isPlayingInFullMode
 
 @Composable
 fun QuizLayout(
-    inputInputUiState: InputUiState,
+    inputUiState: InputUiState,
     onArticleClick: (String) -> Unit,
     onVocabularyClick: (String) -> Unit
 ) {
@@ -33,21 +33,21 @@ fun QuizLayout(
         // answers, correct answer and click handler, and only its visible flag changes with the
         // mode.
         QuizInput(
-            answers = inputInputUiState.articlesAnswers,
-            correct = inputInputUiState.correctArticleSelected,
+            answers = inputUiState.articlesAnswers,
+            correct = inputUiState.correctArticleSelected,
             onAnswerClick = onArticleClick,
-            isVisible = inputInputUiState.isPlayingArticles
+            isVisible = inputUiState.isPlayingArticles
         )
         // The gap is added only when isPlayingInFullMode() holds, so a single active quiz sits
         // centred without a stray space beside the other input.
-        if (inputInputUiState.isPlayingInFullMode()) {
+        if (inputUiState.isPlayingInFullMode()) {
             Spacer(Modifier.height(spacingMedium))
         }
         QuizInput(
-            answers = inputInputUiState.vocabularyAnswers,
-            correct = inputInputUiState.correctWordSelected,
+            answers = inputUiState.vocabularyAnswers,
+            correct = inputUiState.correctWordSelected,
             onAnswerClick = onVocabularyClick,
-            isVisible = inputInputUiState.isPlayingVocabulary
+            isVisible = inputUiState.isPlayingVocabulary
         )
     }
 }
