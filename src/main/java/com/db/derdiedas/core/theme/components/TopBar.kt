@@ -21,7 +21,7 @@ import com.db.derdiedas.core.theme.contentOnLight
 fun LetraTopAppBar(
     modifier: Modifier = Modifier,
     title: String = "",
-    onNavigationIcon: ImageVector = Icons.Default.ArrowBack,
+    navigationIcon: ImageVector = Icons.Default.ArrowBack,
     onBackClick: () -> Unit = {},
 ) {
     // Transparent background with zero elevation lets the screen behind show through, with no
@@ -36,7 +36,7 @@ fun LetraTopAppBar(
         // the same leading spacing.
         IconButton(onClick = onBackClick) {
             Icon(
-                imageVector = onNavigationIcon,
+                imageVector = navigationIcon,
                 contentDescription = stringResource(R.string.toolbar_navigationContentDescription),
                 tint = contentOnLight
             )

@@ -26,7 +26,7 @@ class GetNumberOfCardsEachDay @Inject constructor(
 
         val weekStatistics =
             dailyStatsDao.loadDailyStatsBetweenKtx(startDate.time, endDate.time)
-        val weekPercentagesData = weekStatistics.map {
+        val cardsPerDay = weekStatistics.map {
             // Played cards for a day are the correct ones plus the wrong ones.
             it.date to (it.numberOfCorrectCards + it.numberOfWrongCards)
         }
@@ -34,7 +34,7 @@ class GetNumberOfCardsEachDay @Inject constructor(
         //fill missing dates
         //TODO: there might be a nicer way to fill missing dates
         DAYS_OF_WEEK_NAMES.map { day ->
-            val dayData = weekPercentagesData.firstOrNull { it.first.dayOfWeek() == day }
+            val dayData = cardsPerDay.firstOrNull { it.first.dayOfWeek() == day }
             // Each entry is keyed by the first letter of the day name, and a day with no stored
             // stats gets 0.
             Pair(day.first().toString(), dayData?.second?.toFloat() ?: 0.0f)

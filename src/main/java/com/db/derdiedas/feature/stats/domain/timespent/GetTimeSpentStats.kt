@@ -13,10 +13,10 @@ class GetTimeSpentStats @Inject constructor(
             // Both sums are read once per collection; the flow emits a single value and does not
             // follow later changes.
             val wholeTime = getTimeSpent.invoke()
-            val pieChartData = getTimeSpentWeekly.invoke()
+            val weekData = getTimeSpentWeekly.invoke()
 
             emit(
-                TimeSpent(wholeTime.first, wholeTime.second, pieChartData)
+                TimeSpent(wholeTime.first, wholeTime.second, weekData)
             )
         }
     }
