@@ -51,6 +51,9 @@ class TopBarTest {
         Play.game("der Hund dog", waitForCard = false) { activity ->
             val empty = activity.getString(R.string.favorites_empty)
             assertTrue(Screen.waitFor { empty in Play.texts(activity) })
+            // The game takes a settings change at most once in 50 ms (throttleFirst): a tap within
+            // that window of the Favorites deck's load would be dropped, as the local deck loads fast.
+            Screen.frames()
             TestApp.click(activity.window.decorView, empty)
             assertTrue(Screen.waitFor { "Categories" in Play.texts(activity) && "Hund" in Play.texts(activity) })
         }
