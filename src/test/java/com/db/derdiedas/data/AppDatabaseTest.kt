@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
 import com.db.derdiedas.data.entity.Flashcard
 import com.db.derdiedas.data.local.AppDatabase
+import com.db.derdiedas.data.local.dao.loadCategoryCountKtx
 import com.db.derdiedas.data.local.dao.loadFlashcardsByCategoryKtx
 import com.db.derdiedas.di.LetraSingletonProvidersModule
 import kotlinx.coroutines.flow.first
@@ -30,6 +31,18 @@ class AppDatabaseTest {
         dao.saveFlashcardsKtx(listOf(hund, Flashcard("das", "Brot", "bread", mutableListOf("German", "Food"))))
 
         assertEquals(listOf(hund), dao.loadFlashcardsByCategoryKtx("Animals", 10).first())
+    }
+
+    @Test
+    fun `a category's deck and count leave out the cards of a category whose name only holds or resembles its own`() = runBlocking {
+        val dao = LetraSingletonProvidersModule.providesFlashcardDao(LetraSingletonProvidersModule.providesAppDatabase(context))
+        val brot = Flashcard("das", "Brot", "bread", mutableListOf("German", "Food"))
+        val kaese = Flashcard("der", "Käse", "cheese", mutableListOf("My_list"))
+        dao.saveFlashcardsKtx(listOf(brot, kaese, Flashcard("die", "Pommes", "fries", mutableListOf("Fast Food", "My list"))))
+
+        assertEquals(listOf(brot), dao.loadFlashcardsByCategoryKtx("Food", 10).first())
+        assertEquals(listOf(1, 1), listOf(dao.loadCategoryCountKtx("Food"), dao.loadCategoryCountKtx("My_list")))
+        assertEquals(listOf(kaese), dao.loadFlashcardsByCategoryKtx("My_list", 10).first())
     }
 
     @Test

@@ -29,9 +29,9 @@ interface FlashcardDao {
     fun loadFlashcardsKtx(limit: Int): Flow<List<Flashcard>>
 
     /**
-     * The argument must already carry LIKE wildcards; the extension wraps it as "%name%".
+     * The argument must already carry LIKE wildcards; the extension wraps it as "%;name;%".
      */
-    @Query("SELECT COUNT(*) FROM flashcard WHERE categories LIKE :category")
+    @Query("SELECT COUNT(*) FROM flashcard WHERE ';' || categories LIKE :category ESCAPE '\\'")
     suspend fun _loadCategoryCountKtx(category: String): Int
 
     /**

@@ -8,15 +8,16 @@ import kotlinx.coroutines.flow.Flow
 import java.util.Locale
 
 /**
- * Doubled percent signs survive formatting, so "animals" becomes "%animals%".
+ * Doubled percent signs survive formatting, so "animals" becomes "%;animals;%": the stored list ends
+ * each name with ";" and the queries put one before the first, so only whole names match.
  */
-private const val CATEGORY_QUERY_FORMAT = "%%%s%%"
+private const val CATEGORY_QUERY_FORMAT = "%%;%s;%%"
 
-/**
- * Substring match, so a category whose name contains another one is counted under both.
- */
+/** LIKE's own wildcards, and its escape character, in a name match only themselves. */
+private val LIKE_SPECIAL = Regex("[\\\\%_]")
+
 suspend fun FlashcardDao.loadCategoryCountKtx(category: String): Int =
-    _loadCategoryCountKtx(String.format(Locale.ENGLISH, CATEGORY_QUERY_FORMAT, category))
+    _loadCategoryCountKtx(String.format(Locale.ENGLISH, CATEGORY_QUERY_FORMAT, category.replace(LIKE_SPECIAL, "\\\\$0")))
 
 fun FlashcardDao.loadFlashcardsByCategoryKtx(category: String, count: Int): Flow<List<Flashcard>> =
     _loadFlashcardsByCategoryKtx(buildQuery("flashcard", category, count))
@@ -26,8 +27,8 @@ fun FlashcardDao.loadFlashcardsByCategoryKtx(category: String, count: Int): Flow
  */
 private fun buildQuery(tableName: String, category: String, limit: Int): SimpleSQLiteQuery {
     // The category pattern is passed as a bind argument
-    val categoryQuery = String.format(Locale.ENGLISH, CATEGORY_QUERY_FORMAT, category)
-    val where = "categories LIKE ?"
+    val categoryQuery = String.format(Locale.ENGLISH, CATEGORY_QUERY_FORMAT, category.replace(LIKE_SPECIAL, "\\\\$0"))
+    val where = "';' || categories LIKE ? ESCAPE '\\'"
     val query = "SELECT * FROM $tableName WHERE %s ORDER BY RANDOM() LIMIT $limit"
     // The WHERE clause is substituted into the %s before the query is built; the pattern goes in
     // as the single bind argument.
