@@ -18,9 +18,8 @@ public class GameFragBindingImpl extends GameFragBinding implements com.db.derdi
         // Views with ids but no bound expressions; slot numbers 14–21 must match the bindings[]
         // indices cast in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        // Raw resource id kept as a literal; it maps to slot 14, which the constructor casts to
-        // Toolbar. Changing the toolbar id in the layout leaves this entry stale.
-        sViewsWithIds.put(2131362315, 14);
+        // Slot 14 is the one the constructor casts to Toolbar.
+        sViewsWithIds.put(R.id.toolbar, 14);
         sViewsWithIds.put(R.id.streak_label, 15);
         sViewsWithIds.put(R.id.guideline, 16);
         sViewsWithIds.put(R.id.quiz_input_layout, 17);
