@@ -3,7 +3,7 @@ package com.db.derdiedas.presentation.ui.game;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.db.derdiedas.domain.usecase.NotifyStat;
+import com.db.derdiedas.feature.game.domain.NotifyStat;
 
 import javax.inject.Inject;
 import javax.inject.Provider;

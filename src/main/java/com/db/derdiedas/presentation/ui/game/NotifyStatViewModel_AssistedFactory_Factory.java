@@ -1,6 +1,6 @@
 package com.db.derdiedas.presentation.ui.game;
 
-import com.db.derdiedas.domain.usecase.NotifyStat;
+import com.db.derdiedas.feature.game.domain.NotifyStat;
 
 import dagger.internal.Factory;
 
