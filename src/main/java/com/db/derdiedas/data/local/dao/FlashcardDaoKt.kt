@@ -16,8 +16,11 @@ private const val CATEGORY_QUERY_FORMAT = "%%;%s;%%"
 /** LIKE's own wildcards, and its escape character, in a name match only themselves. */
 private val LIKE_SPECIAL = Regex("[\\\\%_]")
 
+private fun categoryPattern(category: String) =
+    String.format(Locale.ENGLISH, CATEGORY_QUERY_FORMAT, category.replace(LIKE_SPECIAL, "\\\\$0"))
+
 suspend fun FlashcardDao.loadCategoryCountKtx(category: String): Int =
-    _loadCategoryCountKtx(String.format(Locale.ENGLISH, CATEGORY_QUERY_FORMAT, category.replace(LIKE_SPECIAL, "\\\\$0")))
+    _loadCategoryCountKtx(categoryPattern(category))
 
 fun FlashcardDao.loadFlashcardsByCategoryKtx(category: String, count: Int): Flow<List<Flashcard>> =
     _loadFlashcardsByCategoryKtx(buildQuery("flashcard", category, count))
@@ -27,7 +30,7 @@ fun FlashcardDao.loadFlashcardsByCategoryKtx(category: String, count: Int): Flow
  */
 private fun buildQuery(tableName: String, category: String, limit: Int): SimpleSQLiteQuery {
     // The category pattern is passed as a bind argument
-    val categoryQuery = String.format(Locale.ENGLISH, CATEGORY_QUERY_FORMAT, category.replace(LIKE_SPECIAL, "\\\\$0"))
+    val categoryQuery = categoryPattern(category)
     val where = "';' || categories LIKE ? ESCAPE '\\'"
     val query = "SELECT * FROM $tableName WHERE %s ORDER BY RANDOM() LIMIT $limit"
     // The WHERE clause is substituted into the %s before the query is built; the pattern goes in
